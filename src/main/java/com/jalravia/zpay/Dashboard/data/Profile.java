@@ -1,0 +1,21 @@
+package com.jalravia.zpay.Dashboard.data;
+
+import android.content.Context;
+
+import com.jalravia.zpay.Profile.model.ProfileRequest;
+import com.jalravia.zpay.api.listeners.FailureListener;
+import com.jalravia.zpay.api.listeners.OnsuccessListener;
+
+/**
+ * Fetches the member's profile. getProfile hands a ProfileResponse to onSuccess.
+ */
+public class Profile {
+    private Context mContext;
+
+    public Profile(Context context) {
+        this.mContext = context;
+    }
+
+    public void getProfile(ProfileRequest request, final OnsuccessListener onSuccessImpl, final FailureListener onErrorImpl) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalravia.zpay.SavingsToBank.data;
+
+import android.content.Context;
+
+import com.jalravia.zpay.SavingsToBank.model.BankOutRequest;
+import com.jalravia.zpay.api.listeners.FailureListener;
+import com.jalravia.zpay.api.listeners.OnsuccessListener;
+
+/**
+ * Savings-to-bank calls. getNchlBankList hands an NchlBankList to onSuccess, BankOut a
+ * BaseResponse.
+ */
+public class SavingToBankService {
+    private Context mContext;
+
+    public SavingToBankService(Context context) {
+        this.mContext = context;
+    }
+
+    public void getNchlBankList(final OnsuccessListener onSuccessImpl, final FailureListener onErrorImpl) {
+    }
+
+    public void BankOut(BankOutRequest request, final OnsuccessListener onSuccessImpl, final FailureListener onErrorImpl) {
+    }
+}

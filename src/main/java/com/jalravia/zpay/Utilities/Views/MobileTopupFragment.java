@@ -1,0 +1,75 @@
+package com.jalravia.zpay.Utilities.Views;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.jalravia.zpay.R;
+import com.jalravia.zpay.customviews.BoldTextView;
+import com.jalravia.zpay.customviews.RegularTextView;
+
+/**
+ * The mobile top-up form. An activity despite its name: its binding looks the views up
+ * in the window.
+ */
+public class MobileTopupFragment extends AppCompatActivity {
+
+    Spinner spinner_account;
+    AutoCompleteTextView mobilenumber;
+    TextView mobiletype;
+    EditText txt_amount;
+    Spinner spinner_amount;
+    TextView amount;
+    BoldTextView tvTitleToolbar;
+    Toolbar toolbar;
+    ImageView refreshAccounts;
+    LinearLayout llAccounts;
+    LinearLayout llMemberNumber;
+    EditText memberno;
+    EditText txtPaymentName;
+    LinearLayout llPaymentName;
+    Button btnContact;
+    Button proceed;
+    Button add;
+    LinearLayout llParent;
+    LinearLayout llMain;
+    RegularTextView myPaymentId;
+    ImageView btnHide;
+    RecyclerView rvPayments;
+    Button addPayments;
+    LinearLayout sheet;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_mobile_topup);
+        ButterKnife.bind(this);
+        tvTitleToolbar.setText("Mobile Topup");
+    }
+
+    public void Check() {
+    }
+
+    public void onRefreshViewClicked() {
+    }
+
+    public void clicked() {
+    }
+
+    public void proceed() {
+    }
+
+    public void onViewClicked(View view) {
+    }
+}

@@ -1,0 +1,92 @@
+package com.jalravia.zpay.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.jalravia.zpay.R;
+import com.jalravia.zpay.Registration.model.VerifyMemberExistResponse;
+import com.jalravia.zpay.Utils.ZpayPreference;
+import com.jalravia.zpay.login.models.CooperativeAuthorizeResponse;
+import com.jalravia.zpay.login.models.LoginResponse;
+import com.jalravia.zpay.login.models.UserLoginResponse;
+import com.jalravia.zpay.model.EncryptedRequestModel;
+
+import java.io.IOException;
+import java.util.concurrent.Executor;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.jackson.JacksonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * The cooperative's server. Its address is the one the installation login stored; before that, the
+ * server_url setting. The session token goes with every call once there is one, and answers are
+ * handed back on the main thread.
+ */
+public class API {
+    public interface Service {
+        @FormUrlEncoded
+        @POST("installation/login")
+        Call<LoginResponse> installationLogin(@Field("username") String cooperative, @Field("password") String encrypted);
+
+        @POST("api/device/key")
+        Call<com.jalravia.zpay.Setting.model.RSAKeyResponse> requestForDeviceKey(@Body EncryptedRequestModel model);
+
+        @POST("api/cooperative/authorize")
+        Call<CooperativeAuthorizeResponse> requestForAuthorize(@Body EncryptedRequestModel model);
+
+        @FormUrlEncoded
+        @POST("token")
+        Call<UserLoginResponse> userLogin(@Field("username") String username, @Field("password") String data,
+                                          @Field("grant_type") String grantType, @Field("device_id") String deviceId);
+
+        @POST("api/password/forgot")
+        Call<OutStatusData> requestForPin(@Body EncryptedRequestModel model);
+
+        @POST("api/member/verify")
+        Call<VerifyMemberExistResponse> requestForVerifymemberexist(@Body EncryptedRequestModel model);
+
+        @POST("api/member/register")
+        Call<OutStatusData> requestForMemberRegistration(@Body EncryptedRequestModel model);
+    }
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public static Service getService(Context context) {
+        final ZpayPreference prefs = new ZpayPreference(context);
+        String url = prefs.getIp() != null ? prefs.getIp() : context.getString(R.string.server_url);
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
+            @Override
+            public okhttp3.Response intercept(Chain chain) throws IOException {
+                Request request = chain.request();
+                if (prefs.getAuthToken() != null) {
+                    request = request.newBuilder().header("Authorization", prefs.getAuthToken()).build();
+                }
+                return chain.proceed(request);
+            }
+        }).build();
+        ObjectMapper mapper = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+        return new Retrofit.Builder()
+                .baseUrl(url.endsWith("/") ? url : url + "/")
+                .client(client)
+                .addConverterFactory(JacksonConverterFactory.create(mapper))
+                .callbackExecutor(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        MAIN.post(command);
+                    }
+                })
+                .build()
+                .create(Service.class);
+    }
+}

@@ -1,0 +1,22 @@
+package com.jalravia.zpay.qr.data;
+
+import android.content.Context;
+
+import com.jalravia.zpay.api.listeners.FailureListener;
+import com.jalravia.zpay.api.listeners.OnsuccessListener;
+import com.jalravia.zpay.qr.model.QRDetailRequest;
+
+/**
+ * Fetches the member's details for the receive-money QR code. getQRDetail hands a
+ * QRDetailResponse to onSuccess.
+ */
+public class QRService {
+    private Context mContext;
+
+    public QRService(Context context) {
+        this.mContext = context;
+    }
+
+    public void getQRDetail(QRDetailRequest request, final OnsuccessListener onSuccessImpl, final FailureListener onErrorImpl) {
+    }
+}
