@@ -166,6 +166,7 @@ public class SplashActivity extends AppCompatActivity {
                 mPrefs.setCopbannerurl(loginResponse.getCopDetail().getBanner());
                 mPrefs.setIs_Offline(loginResponse.getCopDetail().isOfflineActivated());
                 mPrefs.setSMSKey(loginResponse.getCopDetail().getKeyWord());
+                mPrefs.setCooperative(id);
                 // The dialog may already be gone if the activity was left. Dismiss only while it
                 // is showing.
                 if (progress.isShowing()) {

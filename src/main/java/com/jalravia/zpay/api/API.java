@@ -8,6 +8,9 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.Registration.model.VerifyMemberExistResponse;
+import com.jalravia.zpay.Setting.model.RSAKeyResponse;
+import com.jalravia.zpay.Statements.model.AccountListResponse;
+import com.jalravia.zpay.Utilities.model.TopupAmountListResponse;
 import com.jalravia.zpay.Utils.ZpayPreference;
 import com.jalravia.zpay.login.models.CooperativeAuthorizeResponse;
 import com.jalravia.zpay.login.models.LoginResponse;
@@ -26,6 +29,7 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 /**
@@ -40,7 +44,7 @@ public class API {
         Call<LoginResponse> installationLogin(@Field("username") String cooperative, @Field("password") String encrypted);
 
         @POST("api/device/key")
-        Call<com.jalravia.zpay.Setting.model.RSAKeyResponse> requestForDeviceKey(@Body EncryptedRequestModel model);
+        Call<RSAKeyResponse> requestForDeviceKey(@Body EncryptedRequestModel model);
 
         @POST("api/cooperative/authorize")
         Call<CooperativeAuthorizeResponse> requestForAuthorize(@Body EncryptedRequestModel model);
@@ -58,6 +62,22 @@ public class API {
 
         @POST("api/member/register")
         Call<OutStatusData> requestForMemberRegistration(@Body EncryptedRequestModel model);
+
+        @GET("api/topup/amounts")
+        Call<TopupAmountListResponse> requestForTopupAmounts();
+
+        @POST("api/account/list")
+        Call<AccountListResponse> requestForAccountList();
+
+        // == main screen, home, profile, QR, notices (issue 4) ==
+
+        // == transfers, saving to bank, bank to saving (issue 5) ==
+
+        // == statements (issue 6) ==
+
+        // == utilities (issues 7, 8) ==
+
+        // == settings, devices, agent (issue 10) ==
     }
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());

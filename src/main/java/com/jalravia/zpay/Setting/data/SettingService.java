@@ -3,6 +3,10 @@ package com.jalravia.zpay.Setting.data;
 import android.content.Context;
 
 import com.jalravia.zpay.Setting.model.RSAKeyRequest;
+import com.jalravia.zpay.Setting.model.RSAKeyResponse;
+import com.jalravia.zpay.Utils.EncryptionDecrption;
+import com.jalravia.zpay.api.API;
+import com.jalravia.zpay.api.StatusCallback;
 import com.jalravia.zpay.api.listeners.FailureListener;
 import com.jalravia.zpay.api.listeners.OnsuccessListener;
 
@@ -17,5 +21,7 @@ public class SettingService {
      * Fetches the AES key and IV for this device; the success object is an RSAKeyResponse.
      */
     public void getRSAPublicKey(RSAKeyRequest request, final OnsuccessListener onSuccessImpl, final FailureListener onErrorImpl) {
+        API.getService(mContext).requestForDeviceKey(EncryptionDecrption.getencryptedata(request, mContext))
+                .enqueue(new StatusCallback<RSAKeyResponse>(mContext, onSuccessImpl, onErrorImpl));
     }
 }

@@ -2,22 +2,19 @@ package com.jalravia.zpay.Setting.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.jalravia.zpay.api.BaseResponse;
+import com.jalravia.zpay.api.OutStatusData;
 
 /**
  * The AES key and IV the app encrypts its requests with from then on.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class RSAKeyResponse {
+public class RSAKeyResponse extends OutStatusData {
 
     @JsonProperty("Key")
     private String key;
 
     @JsonProperty("Iv")
     private String iv;
-
-    @JsonProperty("OutStatus")
-    private BaseResponse outStatus;
 
     public RSAKeyResponse() {
     }
@@ -36,13 +33,5 @@ public class RSAKeyResponse {
 
     public void setIv(String iv) {
         this.iv = iv;
-    }
-
-    public BaseResponse getOutStatus() {
-        return outStatus;
-    }
-
-    public void setOutStatus(BaseResponse outStatus) {
-        this.outStatus = outStatus;
     }
 }

@@ -2,7 +2,7 @@ package com.jalravia.zpay.Statements.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.jalravia.zpay.api.BaseResponse;
+import com.jalravia.zpay.api.OutStatusData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +11,10 @@ import java.util.List;
  * The member's accounts, with the status block every answer carries.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class AccountListResponse {
+public class AccountListResponse extends OutStatusData {
 
     @JsonProperty("List")
     private List<AccountList> list = new ArrayList<>();
-
-    @JsonProperty("OutStatus")
-    private BaseResponse outStatus;
 
     public AccountListResponse() {
     }
@@ -28,13 +25,5 @@ public class AccountListResponse {
 
     public void setList(List<AccountList> list) {
         this.list = list;
-    }
-
-    public BaseResponse getOutStatus() {
-        return outStatus;
-    }
-
-    public void setOutStatus(BaseResponse outStatus) {
-        this.outStatus = outStatus;
     }
 }

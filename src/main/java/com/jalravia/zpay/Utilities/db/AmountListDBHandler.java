@@ -2,6 +2,12 @@ package com.jalravia.zpay.Utilities.db;
 
 import android.content.Context;
 
+import com.jalravia.zpay.Utilities.model.TopupAmountListResponse;
+import com.jalravia.zpay.api.API;
+import com.jalravia.zpay.api.StatusCallback;
+import com.jalravia.zpay.api.listeners.FailureListener;
+import com.jalravia.zpay.api.listeners.OnsuccessListener;
+
 import io.realm.Realm;
 
 /**
@@ -23,5 +29,20 @@ public class AmountListDBHandler {
      * Downloads the top-up amount list and stores it in Realm.
      */
     public static void getTopupAmountList(Context context) {
+        API.getService(context).requestForTopupAmounts().enqueue(new StatusCallback<TopupAmountListResponse>(context, new OnsuccessListener() {
+            @Override
+            public void onSuccess(Object object) {
+                Realm realm = Realm.getDefaultInstance();
+                realm.beginTransaction();
+                for (String amount : ((TopupAmountListResponse) object).getList()) {
+                    realm.copyToRealm(new TopupAmount(amount));
+                }
+                realm.commitTransaction();
+            }
+        }, new FailureListener() {
+            @Override
+            public void onErrorListener(Object object) {
+            }
+        }));
     }
 }
