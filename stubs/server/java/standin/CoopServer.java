@@ -76,6 +76,11 @@ public class CoopServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         LoginEndpoints.register(this);
+        MainEndpoints.register(this);
+        TransferEndpoints.register(this);
+        StatementEndpoints.register(this);
+        UtilityEndpoints.register(this);
+        SettingEndpoints.register(this);
     }
 
     public String url() {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -31,7 +32,8 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        server = new CoopServer(CoopServer.DEFAULT_PORT).start();
+        // the port the app's server_url setting names
+        server = new CoopServer(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort()).start();
     }
 
     @After

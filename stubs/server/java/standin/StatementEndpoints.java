@@ -1,0 +1,9 @@
+/*
+ * Stand-in server (stubs/server): the statements.
+ */
+package standin;
+
+public class StatementEndpoints {
+    static void register(CoopServer s) {
+    }
+}
