@@ -113,6 +113,29 @@ public class LoginEndpoints {
             }
             return answer;
         });
+        s.member("/api/password/change", call -> {
+            if (!call.member.get("Password").asText().equals(call.body.path("OldPassword").asText())) {
+                throw new CoopServer.Refused("The old password is incorrect");
+            }
+            if (call.body.path("NewPassword").asText().length() < 6) {
+                throw new CoopServer.Refused("The new password must have at least 6 characters");
+            }
+            call.member.put("Password", call.body.get("NewPassword").asText()).put("ChangePassword", false);
+            return CoopServer.ok();
+        });
+        s.member("/api/pin/change", call -> {
+            if (!call.member.get("Pin").asText().isEmpty()) {
+                Ledger.checkPin(call.member, call.body.get("OldPin"));
+                if (!call.member.get("Password").asText().equals(call.body.path("Password").asText())) {
+                    throw new CoopServer.Refused("The password is incorrect");
+                }
+            }
+            if (!call.body.path("NewPin").asText().matches("\\d{4}")) {
+                throw new CoopServer.Refused("The PIN must have 4 digits");
+            }
+            call.member.put("Pin", call.body.get("NewPin").asText());
+            return CoopServer.ok();
+        });
         s.open("/api/topup/amounts", false, call -> {
             ObjectNode answer = CoopServer.ok();
             answer.set("List", s.array("topupAmounts"));

@@ -69,6 +69,12 @@ public class API {
         @POST("api/account/list")
         Call<AccountListResponse> requestForAccountList();
 
+        @POST("api/password/change")
+        Call<OutStatusData> requestForChangePassword(@Body EncryptedRequestModel model);
+
+        @POST("api/pin/change")
+        Call<OutStatusData> requestForChangePin(@Body EncryptedRequestModel model);
+
         // == main screen, home, profile, QR, notices (issue 4) ==
 
         // == transfers, saving to bank, bank to saving (issue 5) ==

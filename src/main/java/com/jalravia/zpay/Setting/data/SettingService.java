@@ -2,10 +2,13 @@ package com.jalravia.zpay.Setting.data;
 
 import android.content.Context;
 
+import com.jalravia.zpay.Setting.model.ChangePasswordRequest;
+import com.jalravia.zpay.Setting.model.ChangePinRequest;
 import com.jalravia.zpay.Setting.model.RSAKeyRequest;
 import com.jalravia.zpay.Setting.model.RSAKeyResponse;
 import com.jalravia.zpay.Utils.EncryptionDecrption;
 import com.jalravia.zpay.api.API;
+import com.jalravia.zpay.api.OutStatusData;
 import com.jalravia.zpay.api.StatusCallback;
 import com.jalravia.zpay.api.listeners.FailureListener;
 import com.jalravia.zpay.api.listeners.OnsuccessListener;
@@ -23,5 +26,15 @@ public class SettingService {
     public void getRSAPublicKey(RSAKeyRequest request, final OnsuccessListener onSuccessImpl, final FailureListener onErrorImpl) {
         API.getService(mContext).requestForDeviceKey(EncryptionDecrption.getencryptedata(request, mContext))
                 .enqueue(new StatusCallback<RSAKeyResponse>(mContext, onSuccessImpl, onErrorImpl));
+    }
+
+    public void changePassword(ChangePasswordRequest request, OnsuccessListener onSuccessImpl, FailureListener onErrorImpl) {
+        API.getService(mContext).requestForChangePassword(EncryptionDecrption.getencryptedata(request, mContext))
+                .enqueue(new StatusCallback<OutStatusData>(mContext, onSuccessImpl, onErrorImpl));
+    }
+
+    public void changePin(ChangePinRequest request, OnsuccessListener onSuccessImpl, FailureListener onErrorImpl) {
+        API.getService(mContext).requestForChangePin(EncryptionDecrption.getencryptedata(request, mContext))
+                .enqueue(new StatusCallback<OutStatusData>(mContext, onSuccessImpl, onErrorImpl));
     }
 }
