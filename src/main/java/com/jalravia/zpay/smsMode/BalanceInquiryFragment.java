@@ -65,6 +65,7 @@ public class BalanceInquiryFragment extends Fragment {
         // the start.
         prepareAccountTypeArray();
         loadaccountTypes();
+        loadMemberNumber();
 
         return view;
     }
