@@ -1,12 +1,18 @@
 package com.jalravia.zpay;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +24,8 @@ import com.bumptech.glide.Glide;
 import com.jalravia.zpay.AgentEntry.Views.AgentEntryFragment;
 import com.jalravia.zpay.BankToSaving.BankingListFragment;
 import com.jalravia.zpay.Dashboard.HomeFragment;
+import com.jalravia.zpay.Dashboard.Models.NoticeResponse;
+import com.jalravia.zpay.Profile.ProfileFragment;
 import com.jalravia.zpay.SavingsToBank.SavingToBankActivity;
 import com.jalravia.zpay.Setting.SettingFragment;
 import com.jalravia.zpay.Statements.Views.StatementFragment;
@@ -30,7 +38,13 @@ import com.jalravia.zpay.Utilities.Views.SimTVFragment;
 import com.jalravia.zpay.Utilities.Views.SubisuFragment;
 import com.jalravia.zpay.Utilities.Views.UTLFragment;
 import com.jalravia.zpay.Utilities.Views.UtilitiesFragment;
+import com.jalravia.zpay.Utils.DialodWithMessage;
 import com.jalravia.zpay.Utils.IconSelector;
+import com.jalravia.zpay.Utils.ZpayPreference;
+import com.jalravia.zpay.api.API;
+import com.jalravia.zpay.api.StatusCallback;
+import com.jalravia.zpay.api.listeners.FailureListener;
+import com.jalravia.zpay.api.listeners.OnsuccessListener;
 import com.jalravia.zpay.qr.QR;
 import com.jalravia.zpay.smsMode.SMSModeActivity;
 
@@ -95,7 +109,51 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
+        goSmsOnNoInternet.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                gotoSmsMode();
+            }
+        });
+        // As on the login screen, SMS mode is offered where the cooperative allows offline use.
+        llSmsMode.setVisibility(new ZpayPreference(this).getIs_Offline() ? View.VISIBLE : View.GONE);
+
         if (savedInstanceState == null) {
+            gotoHome();
+        }
+    }
+
+    private final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            showConnection();
+        }
+    };
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        showConnection();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        unregisterReceiver(networkReceiver);
+    }
+
+    /** The no-internet strip shows while no network is connected. */
+    private void showConnection() {
+        NetworkInfo network = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        llnointernetconnection.setVisibility(network != null && network.isConnected() ? View.GONE : View.VISIBLE);
+    }
+
+    /** The push notification's intent ("From" = "walletRequest") brings the app back to home. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if ("walletRequest".equals(intent.getStringExtra("From"))) {
             gotoHome();
         }
     }
@@ -125,6 +183,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void gotoProfileFragment() {
+        showFragment(new ProfileFragment());
     }
 
     public void gotoTransferFragment() {
@@ -204,8 +263,23 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(new Intent(this, SettingFragment.class));
                 break;
             case R.id.notice:
+                showNotices();
                 break;
         }
+    }
+
+    /** The cooperative's notices, in a plain dialog. */
+    private void showNotices() {
+        API.getService(this).requestForNotices().enqueue(new StatusCallback<NoticeResponse>(this, new OnsuccessListener() {
+            @Override
+            public void onSuccess(Object object) {
+                new DialodWithMessage().dialog(MainActivity.this, TextUtils.join("\n\n", ((NoticeResponse) object).getList()));
+            }
+        }, new FailureListener() {
+            @Override
+            public void onErrorListener(Object object) {
+            }
+        }));
     }
 
     /** The SMS-mode row. */

@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.jalravia.zpay.Dashboard.Models.NoticeResponse;
+import com.jalravia.zpay.Profile.model.ProfileResponse;
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.Registration.model.VerifyMemberExistResponse;
 import com.jalravia.zpay.Setting.model.RSAKeyResponse;
@@ -16,6 +18,7 @@ import com.jalravia.zpay.login.models.CooperativeAuthorizeResponse;
 import com.jalravia.zpay.login.models.LoginResponse;
 import com.jalravia.zpay.login.models.UserLoginResponse;
 import com.jalravia.zpay.model.EncryptedRequestModel;
+import com.jalravia.zpay.qr.model.QRDetailResponse;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
@@ -76,6 +79,14 @@ public class API {
         Call<OutStatusData> requestForChangePin(@Body EncryptedRequestModel model);
 
         // == main screen, home, profile, QR, notices (issue 4) ==
+        @POST("api/profile")
+        Call<ProfileResponse> requestForProfile(@Body EncryptedRequestModel model);
+
+        @POST("api/qr/detail")
+        Call<QRDetailResponse> requestForQRDetail(@Body EncryptedRequestModel model);
+
+        @POST("api/notices")
+        Call<NoticeResponse> requestForNotices();
 
         // == transfers, saving to bank, bank to saving (issue 5) ==
 

@@ -3,6 +3,10 @@ package com.jalravia.zpay.Dashboard.data;
 import android.content.Context;
 
 import com.jalravia.zpay.Profile.model.ProfileRequest;
+import com.jalravia.zpay.Profile.model.ProfileResponse;
+import com.jalravia.zpay.Utils.EncryptionDecrption;
+import com.jalravia.zpay.api.API;
+import com.jalravia.zpay.api.StatusCallback;
 import com.jalravia.zpay.api.listeners.FailureListener;
 import com.jalravia.zpay.api.listeners.OnsuccessListener;
 
@@ -17,5 +21,7 @@ public class Profile {
     }
 
     public void getProfile(ProfileRequest request, final OnsuccessListener onSuccessImpl, final FailureListener onErrorImpl) {
+        API.getService(mContext).requestForProfile(EncryptionDecrption.getencryptedata(request, mContext))
+                .enqueue(new StatusCallback<ProfileResponse>(mContext, onSuccessImpl, onErrorImpl));
     }
 }

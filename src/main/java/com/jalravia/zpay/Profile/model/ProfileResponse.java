@@ -2,16 +2,13 @@ package com.jalravia.zpay.Profile.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.jalravia.zpay.api.BaseResponse;
+import com.jalravia.zpay.api.OutStatusData;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class ProfileResponse {
+public class ProfileResponse extends OutStatusData {
 
     @JsonProperty("Profile")
     private ProfileDetail profile;
-
-    @JsonProperty("OutStatus")
-    private BaseResponse outStatus;
 
     public ProfileDetail getProfile() {
         return profile;
@@ -19,14 +16,6 @@ public class ProfileResponse {
 
     public void setProfile(ProfileDetail profile) {
         this.profile = profile;
-    }
-
-    public BaseResponse getOutStatus() {
-        return outStatus;
-    }
-
-    public void setOutStatus(BaseResponse outStatus) {
-        this.outStatus = outStatus;
     }
 
     /**

@@ -2,16 +2,13 @@ package com.jalravia.zpay.qr.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.jalravia.zpay.api.BaseResponse;
+import com.jalravia.zpay.api.OutStatusData;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class QRDetailResponse {
+public class QRDetailResponse extends OutStatusData {
 
     @JsonProperty("ApiResponse")
     private ApiResponse apiResponse;
-
-    @JsonProperty("OutStatus")
-    private BaseResponse outStatus;
 
     public ApiResponse getApiResponse() {
         return apiResponse;
@@ -19,14 +16,6 @@ public class QRDetailResponse {
 
     public void setApiResponse(ApiResponse apiResponse) {
         this.apiResponse = apiResponse;
-    }
-
-    public BaseResponse getOutStatus() {
-        return outStatus;
-    }
-
-    public void setOutStatus(BaseResponse outStatus) {
-        this.outStatus = outStatus;
     }
 
     /**
