@@ -1,6 +1,7 @@
 /*
  * Stand-in server (stubs/server): the installation login, the device key, the cooperative's
- * authorization, the member's login, the forgotten password, the account list and the top-up amounts.
+ * authorization, the member's login, the forgotten password, member registration, the account list
+ * and the top-up amounts.
  */
 package standin;
 
@@ -99,6 +100,34 @@ public class LoginEndpoints {
             answer.with("OutStatus").put("Message", "A new password has been sent by SMS to the mobile number ending in "
                     + mobile.substring(mobile.length() - 4) + ".");
             return answer;
+        });
+        // Registration: a member not yet registered, known by member number and mobile number.
+        s.open("/api/member/verify", true, call -> {
+            ObjectNode member = s.find("members", "MemberId", call.body.path("MemberId").asText());
+            if (member == null || !member.get("MobileNo").asText().equals(call.body.path("MobileNo").asText())) {
+                throw new CoopServer.Refused("No member has this member number and mobile number");
+            }
+            if (member.get("Registered").asBoolean()) {
+                throw new CoopServer.Refused("This member is already registered");
+            }
+            String name = member.get("Name").asText().split(" ")[0].toLowerCase();
+            return CoopServer.ok().put("MemberId", member.get("MemberId").asText())
+                    .put("UserName", s.find("members", "UserName", name) == null ? name : name + member.get("MemberId").asText());
+        });
+        s.open("/api/member/register", true, call -> {
+            ObjectNode member = s.find("members", "MemberId", call.body.path("MemberId").asText());
+            String user = call.body.path("UserName").asText().trim();
+            if (member == null || member.get("Registered").asBoolean()) {
+                throw new CoopServer.Refused("This member can not be registered");
+            }
+            if (user.isEmpty() || s.find("members", "UserName", user) != null) {
+                throw new CoopServer.Refused("This user name is not available");
+            }
+            if (call.body.path("Password").asText().length() < 6) {
+                throw new CoopServer.Refused("The password must have at least 6 characters");
+            }
+            member.put("UserName", user).put("Password", call.body.get("Password").asText()).put("Registered", true);
+            return CoopServer.ok();
         });
         s.member("/api/account/list", call -> {
             ObjectNode answer = CoopServer.ok();

@@ -11,6 +11,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Setting.data.SettingService;
+import com.jalravia.zpay.Setting.model.ChangePasswordRequest;
+import com.jalravia.zpay.api.listeners.FailureListener;
+import com.jalravia.zpay.api.listeners.OnsuccessListener;
 import com.jalravia.zpay.listeners.OnDialogClosedListener;
 
 /**
@@ -54,5 +58,20 @@ public class PasswordResetFragment extends Fragment {
     }
 
     public void save() {
+        String password = txt_password.getText().toString();
+        if (!password.equals(txt_confirmpassword.getText().toString())) {
+            txt_confirmpassword.setError("Passwords do not match");
+            return;
+        }
+        new SettingService(txt_password.getContext()).changePassword(new ChangePasswordRequest(txt_oldpasssword.getText().toString(), password), new OnsuccessListener() {
+            @Override
+            public void onSuccess(Object object) {
+                onDialogClosedListener.onClosed();
+            }
+        }, new FailureListener() {
+            @Override
+            public void onErrorListener(Object object) {
+            }
+        });
     }
 }

@@ -11,6 +11,10 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Setting.data.SettingService;
+import com.jalravia.zpay.Setting.model.ChangePinRequest;
+import com.jalravia.zpay.api.listeners.FailureListener;
+import com.jalravia.zpay.api.listeners.OnsuccessListener;
 import com.jalravia.zpay.listeners.OnDialogClosedListener;
 
 /**
@@ -53,5 +57,21 @@ public class PinsetupFragment extends Fragment {
     }
 
     public void save() {
+        String pin = txt_pin.getText().toString();
+        if (!pin.equals(txt_confirmpin.getText().toString())) {
+            txt_confirmpin.setError("PINs do not match");
+            return;
+        }
+        // The first PIN needs neither the old PIN nor the password.
+        new SettingService(txt_pin.getContext()).changePin(new ChangePinRequest(null, pin, null), new OnsuccessListener() {
+            @Override
+            public void onSuccess(Object object) {
+                onDialogClosedListener.onClosed();
+            }
+        }, new FailureListener() {
+            @Override
+            public void onErrorListener(Object object) {
+            }
+        });
     }
 }

@@ -225,7 +225,8 @@ public class UserLogin extends AppCompatActivity {
                         // Wipes everything in the default Realm, so data from an earlier user does
                         // not carry over.
                         removeAllData(realm);
-                        gotouserMainActivity();
+                        if ("true".equalsIgnoreCase(loginResponse.getChangePAssword())) gotoPasswordSetupDialg();
+                        else gotouserMainActivity();
 
                     } else {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(UserLogin.this);

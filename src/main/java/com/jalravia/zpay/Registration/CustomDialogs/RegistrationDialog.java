@@ -8,6 +8,13 @@ import android.widget.EditText;
 import butterknife.ButterKnife;
 
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Registration.data.RegistrationService;
+import com.jalravia.zpay.Registration.model.RegistrationRequest;
+import com.jalravia.zpay.Utils.DialodWithMessage;
+import com.jalravia.zpay.api.BaseResponse;
+import com.jalravia.zpay.api.OutStatusData;
+import com.jalravia.zpay.api.listeners.FailureListener;
+import com.jalravia.zpay.api.listeners.OnsuccessListener;
 import com.jalravia.zpay.listeners.OnDialogClosedListener;
 
 /**
@@ -34,5 +41,30 @@ public class RegistrationDialog extends Dialog {
     }
 
     public void onbtnclick() {
+        if (!password.getText().toString().equals(confirmationpassword.getText().toString())) {
+            confirmationpassword.setError("Passwords do not match");
+            return;
+        }
+        RegistrationRequest request = new RegistrationRequest();
+        request.setUsername(username.getText().toString());
+        request.setMemberid(memberid);
+        request.setPassword(password.getText().toString());
+        new RegistrationService(getContext()).domemberregistration(request, new OnsuccessListener() {
+            @Override
+            public void onSuccess(Object object) {
+                // domemberregistration hands over refusals (211) as answers too.
+                BaseResponse status = ((OutStatusData) object).getOutStatus();
+                if (status.getStatus() == 211) {
+                    new DialodWithMessage().dialog(getContext(), status.getMessage());
+                    return;
+                }
+                dismiss();
+                onDialogClosedListener.onClosed();
+            }
+        }, new FailureListener() {
+            @Override
+            public void onErrorListener(Object object) {
+            }
+        });
     }
 }

@@ -8,6 +8,12 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Utils.DialodWithMessage;
+import com.jalravia.zpay.api.OutStatusData;
+import com.jalravia.zpay.api.listeners.FailureListener;
+import com.jalravia.zpay.api.listeners.OnsuccessListener;
+import com.jalravia.zpay.login.data.ForgotPasswordService;
+import com.jalravia.zpay.login.models.RequestForPinRequest;
 
 /**
  * Asks for the user name of an account whose password was forgotten.
@@ -39,5 +45,18 @@ public class ForgetPasswordDialog extends Dialog {
     }
 
     void proceed() {
+        RequestForPinRequest request = new RequestForPinRequest();
+        request.setUsername(username.getText().toString());
+        new ForgotPasswordService(getContext()).dorequestforpin(request, new OnsuccessListener() {
+            @Override
+            public void onSuccess(Object object) {
+                dismiss();
+                new DialodWithMessage().dialog(getContext(), ((OutStatusData) object).getOutStatus().getMessage());
+            }
+        }, new FailureListener() {
+            @Override
+            public void onErrorListener(Object object) {
+            }
+        });
     }
 }
