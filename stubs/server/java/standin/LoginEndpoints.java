@@ -94,7 +94,7 @@ public class LoginEndpoints {
             if (member == null || !member.get("Registered").asBoolean()) {
                 throw new CoopServer.Refused("No member uses this user name");
             }
-            member.put("Password", s.randomText(8)).put("ChangePassword", true);
+            member.put("Password", s.randomText(8)).put("ChangePassword", true).put("Pin", "");
             String mobile = member.get("MobileNo").asText();
             ObjectNode answer = CoopServer.ok();
             answer.with("OutStatus").put("Message", "A new password has been sent by SMS to the mobile number ending in "
