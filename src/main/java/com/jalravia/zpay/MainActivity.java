@@ -128,6 +128,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void gotoTransferFragment() {
+        selectTab(R.id.nav_transfer);
+        showFragment(new com.jalravia.zpay.AtoAtransfer.TransferFragment());
     }
 
     public void gotostatement() {

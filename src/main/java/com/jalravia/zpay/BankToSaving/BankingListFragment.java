@@ -6,11 +6,11 @@ import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.jalravia.zpay.AtoAtransfer.TransferFragment;
 import com.jalravia.zpay.BankToSaving.CustomDialog.BankDescriptionDialog;
 import com.jalravia.zpay.R;
 
@@ -45,23 +45,21 @@ public class BankingListFragment extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cvEBanking:
-                showDescription("E-Banking");
+                showDescription("E-Banking", R.mipmap.ebanking, 0xFF1565C0);
                 break;
             case R.id.cvMobileBanking:
-                showDescription("Mobile Banking");
+                showDescription("Mobile Banking", R.mipmap.mobile_banking, 0xFF2E7D32);
                 break;
             case R.id.cvSCT:
-                showDescription("SCT");
+                showDescription("SCT card", R.mipmap.sct_card, 0xFFEF6C00);
                 break;
             case R.id.cv_visa:
-                showDescription("Visa");
+                showDescription("VISA card", R.mipmap.visa_card, 0xFF1A237E);
                 break;
         }
     }
 
-    private void showDescription(String bankName) {
-        BankDescriptionDialog dialog = new BankDescriptionDialog(getContext(), bankName);
-        dialog.show();
-        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+    private void showDescription(String bankName, int image, int colour) {
+        TransferFragment.show(new BankDescriptionDialog(getContext(), bankName, image, colour));
     }
 }

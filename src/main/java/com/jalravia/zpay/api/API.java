@@ -78,6 +78,26 @@ public class API {
         // == main screen, home, profile, QR, notices (issue 4) ==
 
         // == transfers, saving to bank, bank to saving (issue 5) ==
+        @POST("api/member/lookup")
+        Call<com.jalravia.zpay.AtoAtransfer.model.MemberDetail> requestForMemberDetail(@Body EncryptedRequestModel model);
+
+        @POST("api/transfer/member")
+        Call<OutStatusData> requestForMemberTransfer(@Body EncryptedRequestModel model);
+
+        @POST("api/cooperative/list")
+        Call<com.jalravia.zpay.AtoAtransfer.model.SaccosList> requestForSaccosList();
+
+        @POST("api/transfer/cooperative")
+        Call<OutStatusData> requestForSaccosTransfer(@Body EncryptedRequestModel model);
+
+        @POST("api/bank/list")
+        Call<com.jalravia.zpay.SavingsToBank.model.NchlBankList> requestForNchlBankList();
+
+        @POST("api/bank/out")
+        Call<OutStatusData> requestForBankOut(@Body EncryptedRequestModel model);
+
+        @POST("api/bank/load")
+        Call<OutStatusData> requestForBankLoad(@Body EncryptedRequestModel model);
 
         // == statements (issue 6) ==
 

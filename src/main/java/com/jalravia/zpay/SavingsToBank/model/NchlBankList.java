@@ -2,7 +2,7 @@ package com.jalravia.zpay.SavingsToBank.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.jalravia.zpay.api.BaseResponse;
+import com.jalravia.zpay.api.OutStatusData;
 
 import java.util.ArrayList;
 
@@ -10,13 +10,10 @@ import java.util.ArrayList;
  * The NCHL banks a savings-to-bank transfer can go to, each with its branches.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class NchlBankList {
+public class NchlBankList extends OutStatusData {
 
     @JsonProperty("ApiResponse")
     private ApiresponseEntity apiresponse;
-
-    @JsonProperty("OutStatus")
-    private BaseResponse outStatus;
 
     public ApiresponseEntity getApiresponse() {
         return apiresponse;
@@ -24,14 +21,6 @@ public class NchlBankList {
 
     public void setApiresponse(ApiresponseEntity apiresponse) {
         this.apiresponse = apiresponse;
-    }
-
-    public BaseResponse getOutStatus() {
-        return outStatus;
-    }
-
-    public void setOutStatus(BaseResponse outStatus) {
-        this.outStatus = outStatus;
     }
 
     @JsonIgnoreProperties(ignoreUnknown = true)
