@@ -10,6 +10,7 @@ import com.jalravia.zpay.R;
 import com.jalravia.zpay.Registration.model.VerifyMemberExistResponse;
 import com.jalravia.zpay.Setting.model.RSAKeyResponse;
 import com.jalravia.zpay.Statements.model.AccountListResponse;
+import com.jalravia.zpay.Statements.model.StatementResponse;
 import com.jalravia.zpay.Utilities.model.TopupAmountListResponse;
 import com.jalravia.zpay.Utils.ZpayPreference;
 import com.jalravia.zpay.login.models.CooperativeAuthorizeResponse;
@@ -80,6 +81,8 @@ public class API {
         // == transfers, saving to bank, bank to saving (issue 5) ==
 
         // == statements (issue 6) ==
+        @POST("api/statement")
+        Call<StatementResponse> requestForStatement(@Body EncryptedRequestModel model);
 
         // == utilities (issues 7, 8) ==
 

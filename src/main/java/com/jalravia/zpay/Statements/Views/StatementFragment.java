@@ -34,7 +34,20 @@ public class StatementFragment extends Fragment {
         return view;
     }
 
+    /** Opens the statement of the tapped row in the main screen's container. */
     void onClickedNavigation(View view) {
+        Fragment fragment;
+        switch (view.getId()) {
+            case R.id.llLoanstatement:
+                fragment = new LoanStatement();
+                break;
+            case R.id.llSharestatement:
+                fragment = DepositStatement.newInstance(true);
+                break;
+            default:
+                fragment = DepositStatement.newInstance(false);
+        }
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment).commit();
     }
 
     @Override
