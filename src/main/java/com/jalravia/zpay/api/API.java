@@ -12,6 +12,7 @@ import com.jalravia.zpay.R;
 import com.jalravia.zpay.Registration.model.VerifyMemberExistResponse;
 import com.jalravia.zpay.Setting.model.RSAKeyResponse;
 import com.jalravia.zpay.Statements.model.AccountListResponse;
+import com.jalravia.zpay.Statements.model.StatementResponse;
 import com.jalravia.zpay.Utilities.model.TopupAmountListResponse;
 import com.jalravia.zpay.Utils.ZpayPreference;
 import com.jalravia.zpay.login.models.CooperativeAuthorizeResponse;
@@ -111,6 +112,8 @@ public class API {
         Call<OutStatusData> requestForBankLoad(@Body EncryptedRequestModel model);
 
         // == statements (issue 6) ==
+        @POST("api/statement")
+        Call<StatementResponse> requestForStatement(@Body EncryptedRequestModel model);
 
         // == utilities (issues 7, 8) ==
 
