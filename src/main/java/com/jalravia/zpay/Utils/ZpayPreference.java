@@ -236,4 +236,29 @@ public class ZpayPreference {
     public String getDeviceId() {
         return get("device_id");
     }
+
+    public void setFingerprint(boolean value) {
+        prefs.edit().putBoolean("fingerprint", value).apply();
+    }
+
+    public boolean isFingerprint() {
+        return prefs.getBoolean("fingerprint", false);
+    }
+
+    public void setFingerprintPin(boolean value) {
+        prefs.edit().putBoolean("fingerprint_pin", value).apply();
+    }
+
+    public boolean isFingerprintPin() {
+        return prefs.getBoolean("fingerprint_pin", false);
+    }
+
+    /** The PIN that a fingerprint stands for. */
+    public void setSavedPin(String value) {
+        put("saved_pin", value);
+    }
+
+    public String getSavedPin() {
+        return get("saved_pin");
+    }
 }

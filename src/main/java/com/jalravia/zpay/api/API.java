@@ -7,11 +7,13 @@ import android.os.Looper;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.AgentEntry.model.AgentResponse;
 import com.jalravia.zpay.Registration.model.VerifyMemberExistResponse;
 import com.jalravia.zpay.Setting.model.RSAKeyResponse;
 import com.jalravia.zpay.Statements.model.AccountListResponse;
 import com.jalravia.zpay.Utilities.model.TopupAmountListResponse;
 import com.jalravia.zpay.Utils.ZpayPreference;
+import com.jalravia.zpay.devices.model.DeviceListResponse;
 import com.jalravia.zpay.login.models.CooperativeAuthorizeResponse;
 import com.jalravia.zpay.login.models.LoginResponse;
 import com.jalravia.zpay.login.models.UserLoginResponse;
@@ -84,6 +86,20 @@ public class API {
         // == utilities (issues 7, 8) ==
 
         // == settings, devices, agent (issue 10) ==
+        @POST("api/device/list")
+        Call<DeviceListResponse> requestForDevices();
+
+        @POST("api/device/status")
+        Call<OutStatusData> requestForChangeDeviceStatus(@Body EncryptedRequestModel model);
+
+        @POST("api/agent")
+        Call<AgentResponse> requestForAgent();
+
+        @POST("api/agent/add")
+        Call<AgentResponse> requestForAddAgent(@Body EncryptedRequestModel model);
+
+        @POST("api/agent/delete")
+        Call<AgentResponse> requestForDeleteAgent();
     }
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
