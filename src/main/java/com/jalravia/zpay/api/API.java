@@ -11,6 +11,7 @@ import com.jalravia.zpay.Registration.model.VerifyMemberExistResponse;
 import com.jalravia.zpay.Setting.model.RSAKeyResponse;
 import com.jalravia.zpay.Statements.model.AccountListResponse;
 import com.jalravia.zpay.Utilities.model.TopupAmountListResponse;
+import com.jalravia.zpay.Utilities.model.UtilityListResponse;
 import com.jalravia.zpay.Utils.ZpayPreference;
 import com.jalravia.zpay.login.models.CooperativeAuthorizeResponse;
 import com.jalravia.zpay.login.models.LoginResponse;
@@ -82,6 +83,20 @@ public class API {
         // == statements (issue 6) ==
 
         // == utilities (issues 7, 8) ==
+        @POST("api/utility/pay")
+        Call<OutStatusData> requestForUtilityPayment(@Body EncryptedRequestModel model);
+
+        @POST("api/utility/details")
+        Call<UtilityListResponse> requestForUtilityDetails(@Body EncryptedRequestModel model);
+
+        @POST("api/nea/counters")
+        Call<UtilityListResponse> requestForNeaCounters();
+
+        @POST("api/utility/saved")
+        Call<UtilityListResponse> requestForSavedPayments(@Body EncryptedRequestModel model);
+
+        @POST("api/utility/save")
+        Call<OutStatusData> requestForSavePayment(@Body EncryptedRequestModel model);
 
         // == settings, devices, agent (issue 10) ==
     }

@@ -2,56 +2,34 @@ package com.jalravia.zpay.Utilities.Views;
 
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.Spinner;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.jalravia.zpay.R;
-import com.jalravia.zpay.customviews.BoldTextView;
-import com.jalravia.zpay.customviews.RegularTextView;
+import com.jalravia.zpay.Utilities.customdialog.AdslDialog;
+import com.jalravia.zpay.Utilities.model.UtilityRequest;
 
 /**
  * The ADSL payment form. An activity despite its name: its binding looks the views up
  * in the window.
  */
-public class AdslFragment extends AppCompatActivity {
+public class AdslFragment extends UtilityForm {
 
-    Spinner spinner_account;
-    Spinner spinner_amount;
     AutoCompleteTextView txt_landlinenumber;
     RadioButton volumrRadio;
     RadioButton radioUnlimited;
-    BoldTextView tvTitleToolbar;
-    Toolbar toolbar;
-    ImageView refreshAccounts;
-    LinearLayout llMemberNumber;
-    EditText memberno;
     RadioGroup radioGroup1;
-    Button btnContact;
-    Button proceed;
-    LinearLayout llMain;
-    RegularTextView myPaymentId;
-    ImageView btnHide;
-    RecyclerView rvPayments;
-    Button addPayments;
-    LinearLayout sheet;
-    EditText txtPaymentName;
-    LinearLayout llPaymentName;
-    Button add;
     EditText txtAmount;
     TextInputLayout textInputLayoutAmount;
-    LinearLayout llPayWith;
+
+    /** The plan paid for, "Volume" (checked at first) or "Unlimited". */
+    String plan = "Volume";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,24 +39,33 @@ public class AdslFragment extends AppCompatActivity {
         tvTitleToolbar.setText("ADSL");
     }
 
-    public void Check() {
-    }
-
     public void radioClicked(View view) {
+        plan = view.getId() == R.id.radio_unlimited ? "Unlimited" : "Volume";
     }
 
+    /** The refresh icon's first handler; onRefreshViewClicked reloads the accounts. */
     public void onViewClicked() {
     }
 
-    public void onRefreshViewClicked() {
+    @Override
+    UtilityRequest request() {
+        UtilityRequest request = super.request();
+        request.setCode(plan);
+        return request;
     }
 
-    public void clicked() {
+    @Override
+    TextView number() {
+        return txt_landlinenumber;
     }
 
-    public void proceed() {
+    @Override
+    EditText amountField() {
+        return txtAmount;
     }
 
-    public void onViewClicked(View view) {
+    @Override
+    void confirm() {
+        new AdslDialog(this, payment, this::askPin).show();
     }
 }

@@ -1,48 +1,21 @@
 package com.jalravia.zpay.Utilities.Views;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.Spinner;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.jalravia.zpay.R;
-import com.jalravia.zpay.customviews.BoldTextView;
-import com.jalravia.zpay.customviews.RegularTextView;
+import com.jalravia.zpay.Utilities.customdialog.DishHomeDialog;
 
 /**
- * The DishHome TV recharge form. An activity despite its name: its binding looks the views up
+ * The DishHome recharge form. An activity despite its name: its binding looks the views up
  * in the window.
  */
-public class DishhomeFragment extends AppCompatActivity {
+public class DishhomeFragment extends UtilityForm {
 
-    Spinner spinner_account;
     EditText dishhome_service;
-    Spinner spinner_amount;
-    BoldTextView tvTitleToolbar;
-    Toolbar toolbar;
-    ImageView refreshAccounts;
-    LinearLayout llPayWith;
-    LinearLayout llMemberNumber;
-    EditText memberno;
-    EditText txtPaymentName;
-    LinearLayout llPaymentName;
-    Button proceed;
-    Button add;
-    LinearLayout llParent;
-    LinearLayout llMain;
-    RegularTextView myPaymentId;
-    ImageView btnHide;
-    RecyclerView rvPayments;
-    Button addPayments;
-    LinearLayout sheet;
     EditText txtAmount;
 
     @Override
@@ -53,12 +26,18 @@ public class DishhomeFragment extends AppCompatActivity {
         tvTitleToolbar.setText("DishHome");
     }
 
-    public void onRefreshViewClicked() {
+    @Override
+    TextView number() {
+        return dishhome_service;
     }
 
-    public void proceed() {
+    @Override
+    EditText amountField() {
+        return txtAmount;
     }
 
-    public void onViewClicked(View view) {
+    @Override
+    void confirm() {
+        new DishHomeDialog(this, payment, this::askPin).show();
     }
 }

@@ -1,54 +1,28 @@
 package com.jalravia.zpay.Utilities.Views;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.jalravia.zpay.MainActivity;
 import com.jalravia.zpay.R;
-import com.jalravia.zpay.customviews.BoldTextView;
-import com.jalravia.zpay.customviews.RegularTextView;
+import com.jalravia.zpay.Utilities.customdialog.MobileTopupDialog;
 
 /**
  * The mobile top-up form. An activity despite its name: its binding looks the views up
  * in the window.
  */
-public class MobileTopupFragment extends AppCompatActivity {
+public class MobileTopupFragment extends UtilityForm {
 
-    Spinner spinner_account;
     AutoCompleteTextView mobilenumber;
     TextView mobiletype;
     EditText txt_amount;
-    Spinner spinner_amount;
     TextView amount;
-    BoldTextView tvTitleToolbar;
-    Toolbar toolbar;
-    ImageView refreshAccounts;
     LinearLayout llAccounts;
-    LinearLayout llMemberNumber;
-    EditText memberno;
-    EditText txtPaymentName;
-    LinearLayout llPaymentName;
-    Button btnContact;
-    Button proceed;
-    Button add;
-    LinearLayout llParent;
-    LinearLayout llMain;
-    RegularTextView myPaymentId;
-    ImageView btnHide;
-    RecyclerView rvPayments;
-    Button addPayments;
-    LinearLayout sheet;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,18 +32,47 @@ public class MobileTopupFragment extends AppCompatActivity {
         tvTitleToolbar.setText("Mobile Topup");
     }
 
+    /** The operator asked for: "NTC", "NCELL", "NTC Postpaid", or "" for any. */
+    private String operator() {
+        String operator = getIntent().getStringExtra(MainActivity.EXTRA_OPERATOR);
+        return operator == null ? "" : operator;
+    }
+
+    /** Names the operator from the number's prefix (NTC 984-986, 974-976; Ncell 980-982, 970). */
     public void Check() {
+        String number = mobilenumber.getText().toString();
+        mobiletype.setText(number.length() < 3 ? "" : number.matches("9(8[4-6]|7[4-6])\\d*") ? "NTC"
+                : number.matches("9(8[0-2]|70)\\d*") ? "NCELL" : "Unknown operator");
     }
 
-    public void onRefreshViewClicked() {
+    @Override
+    boolean valid() {
+        String type = mobiletype.getText().toString();
+        if (mobilenumber.length() != 10 || type.startsWith("Unknown")
+                || !operator().isEmpty() && !operator().startsWith(type)) {
+            mobilenumber.setError(getString(R.string.emptymobilenumber));
+            return false;
+        }
+        return super.valid();
     }
 
-    public void clicked() {
+    @Override
+    String service() {
+        return operator().equals("NTC Postpaid") ? operator() : mobiletype.getText().toString();
     }
 
-    public void proceed() {
+    @Override
+    TextView number() {
+        return mobilenumber;
     }
 
-    public void onViewClicked(View view) {
+    @Override
+    EditText amountField() {
+        return txt_amount;
+    }
+
+    @Override
+    void confirm() {
+        new MobileTopupDialog(this, payment, this::askPin).show();
     }
 }

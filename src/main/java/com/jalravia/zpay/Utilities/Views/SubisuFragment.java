@@ -1,52 +1,25 @@
 package com.jalravia.zpay.Utilities.Views;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.Spinner;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.jalravia.zpay.R;
-import com.jalravia.zpay.customviews.BoldTextView;
-import com.jalravia.zpay.customviews.RegularTextView;
+import com.jalravia.zpay.Utilities.customdialog.SubisuDialog;
+import com.jalravia.zpay.Utilities.model.UtilityRequest;
 
 /**
- * The Subisu internet payment form. An activity despite its name: its binding looks the views up
- * in the window.
+ * The Subisu payment form: the phone number and the customer id. An activity despite its name:
+ * its binding looks the views up in the window.
  */
-public class SubisuFragment extends AppCompatActivity {
+public class SubisuFragment extends UtilityForm {
 
-    Spinner spinner_account;
     AutoCompleteTextView txt_landlinenumber;
     EditText txt_customerid;
     EditText txt_amount;
-    BoldTextView tvTitleToolbar;
-    Toolbar toolbar;
-    ImageView refreshAccounts;
-    EditText txtPaymentName;
-    LinearLayout llPaymentName;
-    EditText memberno;
-    Button btnContact;
-    Button proceed;
-    Button add;
-    LinearLayout llParent;
-    LinearLayout llMain;
-    RegularTextView myPaymentId;
-    ImageView btnHide;
-    RecyclerView rvPayments;
-    Button addPayments;
-    LinearLayout sheet;
-    Spinner spinner_amount;
-    LinearLayout llPayWith;
-    LinearLayout llMemberNumber;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,18 +29,44 @@ public class SubisuFragment extends AppCompatActivity {
         tvTitleToolbar.setText("Subisu");
     }
 
-    public void Check() {
-    }
-
-    public void onRefreshViewClicked() {
-    }
-
-    public void clicked() {
-    }
-
     public void proceeds() {
+        proceed();
     }
 
-    public void onViewClicked(View view) {
+    @Override
+    boolean valid() {
+        if (txt_customerid.getText().toString().trim().isEmpty()) {
+            txt_customerid.setError(getString(R.string.nonempty));
+            return false;
+        }
+        return super.valid();
+    }
+
+    @Override
+    UtilityRequest request() {
+        UtilityRequest request = super.request();
+        request.setCustomerId(txt_customerid.getText().toString().trim());
+        return request;
+    }
+
+    @Override
+    void fill(UtilityRequest saved) {
+        super.fill(saved);
+        txt_customerid.setText(saved.getCustomerId());
+    }
+
+    @Override
+    TextView number() {
+        return txt_landlinenumber;
+    }
+
+    @Override
+    EditText amountField() {
+        return txt_amount;
+    }
+
+    @Override
+    void confirm() {
+        new SubisuDialog(this, payment, this::askPin).show();
     }
 }

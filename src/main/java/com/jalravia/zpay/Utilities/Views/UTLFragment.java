@@ -1,51 +1,23 @@
 package com.jalravia.zpay.Utilities.Views;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.widget.AutoCompleteTextView;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.Spinner;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.jalravia.zpay.R;
-import com.jalravia.zpay.customviews.BoldTextView;
-import com.jalravia.zpay.customviews.RegularTextView;
+import com.jalravia.zpay.Utilities.customdialog.UtlDialog;
 
 /**
- * The UTL bill payment form. An activity despite its name: its binding looks the views up
+ * The UTL payment form. An activity despite its name: its binding looks the views up
  * in the window.
  */
-public class UTLFragment extends AppCompatActivity {
+public class UTLFragment extends UtilityForm {
 
-    Spinner spinner_account;
-    Spinner spinner_amount;
     AutoCompleteTextView txt_landlinenumber;
-    BoldTextView tvTitleToolbar;
-    Toolbar toolbar;
-    ImageView refreshAccounts;
-    EditText txtPaymentName;
-    LinearLayout llPaymentName;
-    EditText memberno;
-    Button btnContact;
-    Button proceed;
-    Button add;
-    LinearLayout llParent;
-    LinearLayout llMain;
-    RegularTextView myPaymentId;
-    ImageView btnHide;
-    RecyclerView rvPayments;
-    Button addPayments;
-    LinearLayout sheet;
     EditText txtAmount;
-    LinearLayout llPayWith;
-    LinearLayout llMemberNumber;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,18 +27,18 @@ public class UTLFragment extends AppCompatActivity {
         tvTitleToolbar.setText("UTL");
     }
 
-    public void Check() {
+    @Override
+    TextView number() {
+        return txt_landlinenumber;
     }
 
-    public void onRefreshViewClicked() {
+    @Override
+    EditText amountField() {
+        return txtAmount;
     }
 
-    public void clicked() {
-    }
-
-    public void proceed() {
-    }
-
-    public void onViewClicked(View view) {
+    @Override
+    void confirm() {
+        new UtlDialog(this, payment, this::askPin).show();
     }
 }

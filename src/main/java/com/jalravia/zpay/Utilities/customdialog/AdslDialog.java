@@ -1,38 +1,22 @@
 package com.jalravia.zpay.Utilities.customdialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import butterknife.ButterKnife;
 
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Utilities.model.UtilityRequest;
 
 /**
  * Asks the member to confirm an ADSL payment before the PIN is asked.
  */
-public class AdslDialog extends Dialog {
+public class AdslDialog extends ConfirmDialog {
 
-    TextView pay_with;
-    TextView landlineno_id;
-    TextView amount_id;
-    LinearLayout llPayWith;
-
-    public AdslDialog(Context context) {
-        super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_adsl, null);
-        setContentView(view);
-        ButterKnife.bind(this, view);
+    public AdslDialog(Context context, UtilityRequest payment, Runnable onYes) {
+        super(context, R.layout.dialog_adsl, onYes);
+        fill(payment, landlineno_id, amount_id);
     }
 
     public void btnClick(View view) {
-        if (view.getId() == R.id.btn_no) {
-            dismiss();
-        }
+        answer(view);
     }
 }

@@ -29,6 +29,14 @@ public class AmountListDBHandler {
      * Downloads the top-up amount list and stores it in Realm.
      */
     public static void getTopupAmountList(Context context) {
+        getTopupAmountList(context, object -> {
+        });
+    }
+
+    /**
+     * The same, telling the listener once the amounts are stored.
+     */
+    public static void getTopupAmountList(Context context, final OnsuccessListener onStored) {
         API.getService(context).requestForTopupAmounts().enqueue(new StatusCallback<TopupAmountListResponse>(context, new OnsuccessListener() {
             @Override
             public void onSuccess(Object object) {
@@ -38,6 +46,7 @@ public class AmountListDBHandler {
                     realm.copyToRealm(new TopupAmount(amount));
                 }
                 realm.commitTransaction();
+                onStored.onSuccess(object);
             }
         }, new FailureListener() {
             @Override

@@ -1,0 +1,254 @@
+package com.jalravia.zpay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.jalravia.zpay.Utilities.customdialog.ConfirmDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.function.Consumer;
+
+/** Utility payments I: each utility pays from the main screen and gives a receipt; the rules they rest on. */
+public class UtilityTest extends AppTest {
+
+    static final String ACCOUNT = "001-SAV-1001";
+
+    @Test
+    public void mobileTopupPays() throws Exception {
+        payAndCheck(main -> main.gotoMobileTopup("NTC"), R.id.txt_mobile, "9841234567", "100", "NTC", null);
+    }
+
+    @Test
+    public void landlinePaysAndMailsTheReceipt() throws Exception {
+        Activity screen = payAndCheck(MainActivity::gotoLandline, R.id.txt_landlinenumber, "014412345", "500", "Landline", null);
+        Dialog success = ShadowDialog.getLatestDialog();
+        ((TextView) success.findViewById(R.id.txt_emailid)).setText("ram@example.com");
+        clickIn(success, R.id.btn_email);
+        Intent mail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:ram@example.com", mail.getDataString());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Service Number: 014412345"));
+    }
+
+    @Test
+    public void adslPaysTheChosenPlan() throws Exception {
+        payAndCheck(MainActivity::gotoAdsl, R.id.txt_landlinenumber, "021525252", "1000", "ADSL Unlimited",
+                screen -> click(screen, R.id.radio_unlimited));
+    }
+
+    @Test
+    public void utlPays() throws Exception {
+        payAndCheck(MainActivity::gotoUTL, R.id.txt_landlinenumber, "015123456", "300", "UTL", null);
+    }
+
+    @Test
+    public void subisuPays() throws Exception {
+        payAndCheck(MainActivity::gotoSubisu, R.id.txt_landlinenumber, "9801234567", "1500", "Subisu",
+                screen -> type(screen, R.id.txt_customerid, "SUB7788"));
+    }
+
+    @Test
+    public void broadlinkPays() throws Exception {
+        payAndCheck(MainActivity::gotoBroaddlink, R.id.txt_username, "ram.thapa", "1200", "Broadlink", null);
+    }
+
+    @Test
+    public void dishHomePays() throws Exception {
+        payAndCheck(MainActivity::gotoDishhome, R.id.dishhome_service, "1234567890", "700", "DishHome", null);
+    }
+
+    @Test
+    public void theNumberNamesTheOperatorAndAnotherOperatorsNumberIsRefused() {
+        Activity screen = open(main -> main.gotoMobileTopup(""));
+        String[][] cases = {{"9801234567", "NCELL"}, {"9701234567", "NCELL"}, {"9851234567", "NTC"},
+                {"9741234567", "NTC"}, {"9611234567", "Unknown operator"}, {"98", ""}};
+        for (String[] c : cases) {
+            type(screen, R.id.txt_mobile, c[0]);
+            assertEquals(c[1], ((TextView) screen.findViewById(R.id.mobiletype)).getText().toString());
+        }
+        refused(screen, "9611234567");
+        main.gotoMobileTopup("NCELL");
+        refused(next(main), "9841234567");
+        assertEquals(25000, balance(), 0.001);
+    }
+
+    private void refused(Activity screen, String number) {
+        fill(screen, R.id.txt_mobile, number, "100");
+        click(screen, R.id.btn_proceed);
+        assertEquals("Enter a valid mobile number", ((TextView) screen.findViewById(R.id.txt_mobile)).getError().toString());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+    }
+
+    @Test
+    public void aWrongPinOrTooLittleMoneyIsRefusedAndNothingIsTaken() {
+        Activity screen = open(MainActivity::gotoLandline);
+        pay(screen, R.id.txt_landlinenumber, "014412345", "500", "9999");
+        assertEquals("The PIN is incorrect", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        pay(screen, R.id.txt_landlinenumber, "014412345", "30000", "1234");
+        assertEquals("Insufficient balance", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        pay(screen, R.id.txt_landlinenumber, "9841234567", "500", "1234");
+        assertEquals("This is not a valid Landline number", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(25000, balance(), 0.001);
+    }
+
+    @Test
+    public void aSavedPaymentIsListedAndFillsTheFormAndTheContactsGiveTheNumber() {
+        Activity screen = open(MainActivity::gotoUTL);
+        assertEquals(5, ((Spinner) screen.findViewById(R.id.spinner_amount)).getCount());
+        fill(screen, R.id.txt_landlinenumber, "015123456", "300");
+        click(screen, R.id.add_payments);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_PaymentName).getVisibility());
+        type(screen, R.id.txt_paymentName, "Home UTL");
+        click(screen, R.id.add);
+        settle();
+        assertEquals("015123456", server.state.with("savedPayments").get("1001").get(0).get("Number").asText());
+
+        main.gotoUTL();
+        Activity again = next(main);
+        RecyclerView payments = again.findViewById(R.id.rv_payments);
+        assertEquals(1, payments.getAdapter().getItemCount());
+        assertEquals("Home UTL  015123456", ((TextView) payments.getChildAt(0)).getText().toString());
+        payments.getChildAt(0).performClick();
+        assertEquals("015123456", ((TextView) again.findViewById(R.id.txt_landlinenumber)).getText().toString());
+        assertEquals("300", ((TextView) again.findViewById(R.id.txt_amount)).getText().toString());
+
+        click(again, R.id.btn_contact);
+        Intent pick = shadowOf(again).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(again).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "7")));
+        assertEquals("015550123", ((TextView) again.findViewById(R.id.txt_landlinenumber)).getText().toString());
+    }
+
+    /** The phone's contacts, holding one number. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"01-5550123"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    MainActivity main;
+
+    /** Opens the screen from the main screen after ram's login. */
+    Activity open(Consumer<MainActivity> go) {
+        main = (MainActivity) login("ram", "ram@123");
+        go.accept(main);
+        return next(main);
+    }
+
+    private static void fill(Activity screen, int numberId, String number, String amount) {
+        ((Spinner) screen.findViewById(R.id.spinner_account)).setSelection(1);
+        type(screen, numberId, number);
+        type(screen, R.id.txt_amount, amount);
+    }
+
+    /** Fills the form, proceeds, confirms and gives the PIN; the answer is awaited. */
+    private void pay(Activity screen, int numberId, String number, String amount, String pin) {
+        fill(screen, numberId, number, amount);
+        click(screen, screen.findViewById(R.id.proceed) != null ? R.id.proceed : R.id.btn_proceed);
+        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_yes);
+        pin(pin);
+    }
+
+    void pin(String pin) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.txt_pin)).setText(pin);
+        clickIn(dialog, R.id.next);
+        settle();
+    }
+
+    static void clickIn(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    double balance() {
+        return server.find("accounts", "AccountNo", ACCOUNT).get("Balance").asDouble();
+    }
+
+    private Activity payAndCheck(Consumer<MainActivity> go, int numberId, String number, String amount, String service,
+                                 Consumer<Activity> more) throws Exception {
+        Activity screen = open(go);
+        if (more != null) {
+            more.accept(screen);
+        }
+        pay(screen, numberId, number, amount, "1234");
+        checkPaid(screen, number, amount, service);
+        return screen;
+    }
+
+    /** The account fell by the amount, the transaction is written, and the receipt PDF holds the payment. */
+    void checkPaid(Activity screen, String number, String amount, String service) throws Exception {
+        assertEquals(25000 - Double.parseDouble(amount), balance(), 0.001);
+        JsonNode last = server.array("transactions").get(server.array("transactions").size() - 1);
+        assertEquals(ACCOUNT, last.get("AccountNo").asText());
+        assertTrue(last.get("Description").asText().endsWith(number));
+        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_generatePDF);
+        Intent view = shadowOf(screen).getNextStartedActivity();
+        assertEquals("application/pdf", view.getType());
+        String pdf;
+        try (InputStream in = screen.getContentResolver().openInputStream(view.getData())) {
+            pdf = PdfTextExtractor.getTextFromPage(new PdfReader(in), 1);
+        }
+        new File(view.getData().getPath()).delete();
+        for (String row : new String[]{"From Account Number " + ACCOUNT, "Service Type " + service,
+                "Service Number " + number, "Amount " + amount}) {
+            assertTrue(pdf, pdf.contains(row));
+        }
+    }
+}
