@@ -192,9 +192,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void gotoWorldlink() {
+        startUtility(com.jalravia.zpay.Utilities.Views.WorldlinkFragment.class);
     }
 
     public void gotoNEA() {
+        startUtility(com.jalravia.zpay.Utilities.Views.NEAFragment.class);
     }
 
     /** The settings and notice icons of the toolbar. */

@@ -13,16 +13,12 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.fasterxml.jackson.databind.JsonNode;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.jalravia.zpay.Utilities.customdialog.ConfirmDialog;
 
 import org.junit.Test;
@@ -30,14 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.InputStream;
 import java.util.function.Consumer;
 
 /** Utility payments I: each utility pays from the main screen and gives a receipt; the rules they rest on. */
-public class UtilityTest extends AppTest {
-
-    static final String ACCOUNT = "001-SAV-1001";
+public class UtilityTest extends UtilityFlow {
 
     @Test
     public void mobileTopupPays() throws Exception {
@@ -182,43 +174,12 @@ public class UtilityTest extends AppTest {
         }
     }
 
-    MainActivity main;
-
-    /** Opens the screen from the main screen after ram's login. */
-    Activity open(Consumer<MainActivity> go) {
-        main = (MainActivity) login("ram", "ram@123");
-        go.accept(main);
-        return next(main);
-    }
-
-    private static void fill(Activity screen, int numberId, String number, String amount) {
-        ((Spinner) screen.findViewById(R.id.spinner_account)).setSelection(1);
-        type(screen, numberId, number);
-        type(screen, R.id.txt_amount, amount);
-    }
-
     /** Fills the form, proceeds, confirms and gives the PIN; the answer is awaited. */
     private void pay(Activity screen, int numberId, String number, String amount, String pin) {
         fill(screen, numberId, number, amount);
         click(screen, screen.findViewById(R.id.proceed) != null ? R.id.proceed : R.id.btn_proceed);
         clickIn(ShadowDialog.getLatestDialog(), R.id.btn_yes);
         pin(pin);
-    }
-
-    void pin(String pin) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.txt_pin)).setText(pin);
-        clickIn(dialog, R.id.next);
-        settle();
-    }
-
-    static void clickIn(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    double balance() {
-        return server.find("accounts", "AccountNo", ACCOUNT).get("Balance").asDouble();
     }
 
     private Activity payAndCheck(Consumer<MainActivity> go, int numberId, String number, String amount, String service,
@@ -230,25 +191,5 @@ public class UtilityTest extends AppTest {
         pay(screen, numberId, number, amount, "1234");
         checkPaid(screen, number, amount, service);
         return screen;
-    }
-
-    /** The account fell by the amount, the transaction is written, and the receipt PDF holds the payment. */
-    void checkPaid(Activity screen, String number, String amount, String service) throws Exception {
-        assertEquals(25000 - Double.parseDouble(amount), balance(), 0.001);
-        JsonNode last = server.array("transactions").get(server.array("transactions").size() - 1);
-        assertEquals(ACCOUNT, last.get("AccountNo").asText());
-        assertTrue(last.get("Description").asText().endsWith(number));
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_generatePDF);
-        Intent view = shadowOf(screen).getNextStartedActivity();
-        assertEquals("application/pdf", view.getType());
-        String pdf;
-        try (InputStream in = screen.getContentResolver().openInputStream(view.getData())) {
-            pdf = PdfTextExtractor.getTextFromPage(new PdfReader(in), 1);
-        }
-        new File(view.getData().getPath()).delete();
-        for (String row : new String[]{"From Account Number " + ACCOUNT, "Service Type " + service,
-                "Service Number " + number, "Amount " + amount}) {
-            assertTrue(pdf, pdf.contains(row));
-        }
     }
 }

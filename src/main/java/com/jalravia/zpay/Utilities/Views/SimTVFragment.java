@@ -1,44 +1,25 @@
 package com.jalravia.zpay.Utilities.Views;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.Spinner;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
 import com.jalravia.zpay.R;
-import com.jalravia.zpay.customviews.BoldTextView;
-import com.jalravia.zpay.customviews.RegularTextView;
+import com.jalravia.zpay.Utilities.customdialog.SimTvPackageSelectionDialog;
+import com.jalravia.zpay.Utilities.customdialog.SimtvDialog;
+import com.jalravia.zpay.Utilities.customdialog.SimvDialog;
+import com.jalravia.zpay.Utilities.data.UtilityService;
+import com.jalravia.zpay.Utilities.model.UtilityListResponse;
 
 /**
  * The SimTV recharge form. An activity despite its name: its binding looks the views up
  * in the window.
  */
-public class SimTVFragment extends AppCompatActivity {
+public class SimTVFragment extends UtilityForm {
 
-    Spinner spinner_account;
     EditText txt_customerid;
-    BoldTextView tvTitleToolbar;
-    Toolbar toolbar;
-    ImageView refreshAccounts;
-    EditText txtPaymentName;
-    LinearLayout llPaymentName;
-    Button proceed;
-    Button add;
-    LinearLayout llParent;
-    LinearLayout llMain;
-    RegularTextView myPaymentId;
-    ImageView btnHide;
-    RecyclerView rvPayments;
-    Button addPayments;
-    LinearLayout sheet;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,12 +29,21 @@ public class SimTVFragment extends AppCompatActivity {
         tvTitleToolbar.setText("SimTV");
     }
 
-    public void onRefreshViewClicked() {
+    @Override
+    TextView number() {
+        return txt_customerid;
     }
 
-    public void proceed() {
+    @Override
+    EditText amountField() {
+        return null;
     }
 
-    public void onViewClicked(View view) {
+    /** The customer's packages, the one chosen confirmed twice, then the PIN. */
+    @Override
+    void confirm() {
+        new UtilityService(this).getDetails(payment, object -> new SimTvPackageSelectionDialog(this, payment, (UtilityListResponse) object,
+                () -> new SimtvDialog(this, payment, () -> new SimvDialog(this, payment, this::askPin).show()).show()).show(), object -> {
+        });
     }
 }

@@ -1,36 +1,25 @@
 package com.jalravia.zpay.Utilities.customdialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Utilities.model.UtilityRequest;
 
 /**
  * Asks the member to confirm a SimTV recharge before the PIN is asked.
  */
-public class SimtvDialog extends Dialog {
+public class SimtvDialog extends ConfirmDialog {
 
-    TextView pay_with;
     TextView customer_id;
-    TextView amount_id;
 
-    public SimtvDialog(Context context) {
-        super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_simtv, null);
-        setContentView(view);
-        ButterKnife.bind(this, view);
+    public SimtvDialog(Context context, UtilityRequest payment, Runnable onYes) {
+        super(context, R.layout.dialog_simtv, onYes);
+        fill(payment, customer_id, amount_id);
     }
 
     public void btnClicks(View view) {
-        if (view.getId() == R.id.btn_cancel) {
-            dismiss();
-        }
+        answer(view);
     }
 }

@@ -1,34 +1,29 @@
 package com.jalravia.zpay.Utilities.customdialog;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.view.Window;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
-
 import com.jalravia.zpay.R;
+import com.jalravia.zpay.Utilities.model.UtilityRequest;
 
 /**
  * Asks the member to confirm a SimTV payment: account, customer id and amount.
  */
-public class SimvDialog extends Dialog {
+public class SimvDialog extends ConfirmDialog {
 
     TextView spinner_account;
     TextView txt_customerid;
     TextView txt_amount;
 
-    public SimvDialog(Context context) {
-        super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_simv);
-        ButterKnife.bind(this);
+    public SimvDialog(Context context, UtilityRequest payment, Runnable onYes) {
+        super(context, R.layout.dialog_simv, onYes);
+        spinner_account.setText(payment.getAccountNo());
+        txt_customerid.setText(payment.getNumber());
+        txt_amount.setText(payment.getAmount());
     }
 
     public void btnclicks(View view) {
-        if (view.getId() == R.id.btn_cancel) {
-            dismiss();
-        }
+        answer(view);
     }
 }
