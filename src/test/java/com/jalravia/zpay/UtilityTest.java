@@ -19,6 +19,9 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.fasterxml.jackson.databind.JsonNode;
+import com.jalravia.zpay.Utilities.Views.MobileTopupFragment;
+import com.jalravia.zpay.Utilities.Views.UtilityForm;
 import com.jalravia.zpay.Utilities.customdialog.ConfirmDialog;
 
 import org.junit.Test;
@@ -27,6 +30,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.Consumer;
+
+import standin.CoopServer;
 
 /** Utility payments I: each utility pays from the main screen and gives a receipt; the rules they rest on. */
 public class UtilityTest extends UtilityFlow {
@@ -137,6 +142,37 @@ public class UtilityTest extends UtilityFlow {
         shadowOf(again).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "7")));
         assertEquals("015550123", ((TextView) again.findViewById(R.id.txt_landlinenumber)).getText().toString());
+    }
+
+    @Test
+    public void inSmsModeTheMemberNumberShowsAndThePaymentGoesAsAnEncryptedSms() throws Exception {
+        main = (MainActivity) login("ram", "ram@123");
+        // as SMS mode opens it
+        main.startActivity(new Intent(main, MobileTopupFragment.class).putExtra(UtilityForm.EXTRA_SMS_MODE, true));
+        Activity screen = next(main);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_member_number).getVisibility());
+        assertEquals("1001", ((TextView) screen.findViewById(R.id.memberno)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_accounts).getVisibility());
+        type(screen, R.id.txt_mobile, "9801234567");
+        type(screen, R.id.txt_amount, "200");
+        click(screen, R.id.btn_proceed);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, confirm.findViewById(R.id.ll_payWith).getVisibility());
+        clickIn(confirm, R.id.btn_yes);
+        int transactions = server.array("transactions").size();
+        pin("1234");
+
+        Intent sms = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:", sms.getDataString());
+        String[] body = sms.getStringExtra("sms_body").split(" !App!");
+        assertEquals("JKSMS", body[0]);
+        JsonNode key = server.state.with("deviceKeys").elements().next();
+        JsonNode request = CoopServer.JSON.readTree(CoopServer.decrypt(body[1], key.get("Key").asText(), key.get("Iv").asText()));
+        assertEquals("[\"3\",\"1234\",\"1001\",\"NCELL\",\"9801234567\",\"200\",null]",
+                request.toString().replace(request.get(1).toString() + ",", ""));
+        assertEquals(25000, balance(), 0.001);
+        assertEquals(transactions, server.array("transactions").size());
     }
 
     /** The phone's contacts, holding one number. */
