@@ -108,7 +108,7 @@ public abstract class UtilityForm extends AppCompatActivity {
             onRefreshViewClicked();
             loadSavedPayments();
         }
-        if (amountField() != null && spinner_amount != null) {
+        if (amountField() != null) {
             if (smsMode || AmountListDBHandler.isAmountListSaved(Realm.getDefaultInstance())) {
                 showAmounts();
             } else {
