@@ -15,6 +15,7 @@ import com.jalravia.zpay.Setting.model.RSAKeyResponse;
 import com.jalravia.zpay.Statements.model.AccountListResponse;
 import com.jalravia.zpay.Statements.model.StatementResponse;
 import com.jalravia.zpay.Utilities.model.TopupAmountListResponse;
+import com.jalravia.zpay.Utilities.model.UtilityListResponse;
 import com.jalravia.zpay.Utils.ZpayPreference;
 import com.jalravia.zpay.devices.model.DeviceListResponse;
 import com.jalravia.zpay.login.models.CooperativeAuthorizeResponse;
@@ -118,6 +119,20 @@ public class API {
         Call<StatementResponse> requestForStatement(@Body EncryptedRequestModel model);
 
         // == utilities (issues 7, 8) ==
+        @POST("api/utility/pay")
+        Call<OutStatusData> requestForUtilityPayment(@Body EncryptedRequestModel model);
+
+        @POST("api/utility/details")
+        Call<UtilityListResponse> requestForUtilityDetails(@Body EncryptedRequestModel model);
+
+        @POST("api/nea/counters")
+        Call<UtilityListResponse> requestForNeaCounters();
+
+        @POST("api/utility/saved")
+        Call<UtilityListResponse> requestForSavedPayments(@Body EncryptedRequestModel model);
+
+        @POST("api/utility/save")
+        Call<OutStatusData> requestForSavePayment(@Body EncryptedRequestModel model);
 
         // == settings, devices, agent (issue 10) ==
         @POST("api/device/list")
