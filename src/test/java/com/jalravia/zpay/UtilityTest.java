@@ -146,13 +146,18 @@ public class UtilityTest extends UtilityFlow {
 
     @Test
     public void inSmsModeTheMemberNumberShowsAndThePaymentGoesAsAnEncryptedSms() throws Exception {
-        main = (MainActivity) login("ram", "ram@123");
-        // as SMS mode opens it
-        main.startActivity(new Intent(main, MobileTopupFragment.class).putExtra(UtilityForm.EXTRA_SMS_MODE, true));
-        Activity screen = next(main);
+        // no session on this device: UserLogin's SMS entry, then the top-up in the SMS-mode grid
+        Activity userLogin = splash();
+        Until.settled(() -> prefs().getAES_KEY() != null);
+        click(userLogin, R.id.txt_sms);
+        Activity smsMode = next(userLogin);
+        RecyclerView grid = smsMode.findViewById(R.id.rv_utilities);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity screen = next(smsMode);
+        assertEquals(MobileTopupFragment.class, screen.getClass());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_member_number).getVisibility());
-        assertEquals("1001", ((TextView) screen.findViewById(R.id.memberno)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.ll_accounts).getVisibility());
+        type(screen, R.id.memberno, "1001");
         type(screen, R.id.txt_mobile, "9801234567");
         type(screen, R.id.txt_amount, "200");
         click(screen, R.id.btn_proceed);

@@ -1,37 +1,14 @@
 package com.jalravia.zpay.Statements.customdialogs;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.Window;
-import android.widget.Button;
-
-import butterknife.ButterKnife;
 
 import com.jalravia.zpay.R;
-import com.jalravia.zpay.customviews.RegularTextView;
 
 /**
  * A loan statement entry in full: its date, the amounts in and out, and its description.
  */
-public class LoanDetailDialog extends Dialog {
-    RegularTextView date;
-    RegularTextView deposit;
-    RegularTextView withdraw;
-    RegularTextView desc;
-    Button btnClose;
-
+public class LoanDetailDialog extends StatementDetailDialog {
     public LoanDetailDialog(Context context, String date, String deposit, String withdraw, String desc) {
-        super(context);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_loan_detail);
-        ButterKnife.bind(this);
-        this.date.setText(date);
-        this.deposit.setText(deposit);
-        this.withdraw.setText(withdraw);
-        this.desc.setText(desc);
-    }
-
-    void onViewClicked() {
-        dismiss();
+        super(context, R.layout.dialog_loan_detail, date, deposit, withdraw, desc);
     }
 }

@@ -21,9 +21,14 @@ public class StatementDetailDialog extends Dialog {
     Button btnClose;
 
     public StatementDetailDialog(Context context, String date, String deposit, String withdraw, String desc) {
+        this(context, R.layout.dialog_statement_detail, date, deposit, withdraw, desc);
+    }
+
+    /** The same entry in the layout of a share or loan statement. */
+    StatementDetailDialog(Context context, int layout, String date, String deposit, String withdraw, String desc) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_statement_detail);
+        setContentView(layout);
         ButterKnife.bind(this);
         this.date.setText(date);
         this.deposit.setText(deposit);
