@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.jalravia.zpay.AgentEntry.Views.AgentEntryFragment;
 import com.jalravia.zpay.BankToSaving.BankingListFragment;
 import com.jalravia.zpay.Dashboard.HomeFragment;
 import com.jalravia.zpay.Dashboard.Models.NoticeResponse;
@@ -204,10 +203,6 @@ public class MainActivity extends AppCompatActivity {
     public void gotoUtilities() {
         selectTab(R.id.nav_utilities);
         showFragment(new UtilitiesFragment());
-    }
-
-    public void gotoAgentEntry() {
-        showFragment(new AgentEntryFragment());
     }
 
     public void gotoBankToSaving() {

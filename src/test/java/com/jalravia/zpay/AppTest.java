@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.jalravia.zpay.Utils.ZpayPreference;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import standin.CoopServer;
@@ -34,6 +37,10 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         // the port the app's server_url setting names
         server = new CoopServer(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort()).start();
+        // ButterKnife's tap guard is static: a tap left pending by an earlier test must not block this one
+        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        guard.setAccessible(true);
+        guard.setBoolean(null, true);
     }
 
     @After
