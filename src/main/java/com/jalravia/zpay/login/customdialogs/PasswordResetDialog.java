@@ -1,44 +1,15 @@
 package com.jalravia.zpay.login.customdialogs;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.Window;
 
-import butterknife.ButterKnife;
-
-import com.jalravia.zpay.R;
 import com.jalravia.zpay.listeners.OnDialogClosedListener;
 import com.jalravia.zpay.login.PasswordResetFragment;
 
 /**
- * First-login password reset. Shows PasswordResetFragment's layout and binds a PasswordResetFragment
- * to it, so the dialog and the fragment run one form. The dialog closes and calls its listener once
- * the form reports it was saved.
+ * First-login password reset: PasswordResetFragment's form in a dialog.
  */
-public class PasswordResetDialog extends Dialog {
-    private final PasswordResetFragment form;
-    private final OnDialogClosedListener onDialogClosedListener;
-
+public class PasswordResetDialog extends FirstLoginDialog {
     public PasswordResetDialog(Context context, OnDialogClosedListener listener) {
-        super(context);
-        this.onDialogClosedListener = listener;
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(context).inflate(R.layout.fragment_password_reset, null);
-        setContentView(view);
-        // Not cancelable: the first-login chain goes on only after a saved password.
-        setCancelable(false);
-        form = new PasswordResetFragment();
-        ButterKnife.bind(form, view);
-        form.setOnDialogClosedListener(new OnDialogClosedListener() {
-            @Override
-            public void onClosed() {
-                dismiss();
-                if (onDialogClosedListener != null) {
-                    onDialogClosedListener.onClosed();
-                }
-            }
-        });
+        super(context, new PasswordResetFragment(), listener);
     }
 }
