@@ -54,7 +54,7 @@ public class UtilityEndpoints {
                 }
             }
             Ledger.debit(s, call.member, body.path("AccountNo").asText(), body.get("Pin"), amount,
-                    service + " payment " + number);
+                    service + (body.path("Code").isTextual() ? " " + body.get("Code").asText() : "") + " payment " + number);
             if (bills != null) {
                 for (JsonNode bill : bills) {
                     ((ObjectNode) bill).put("Paid", true);

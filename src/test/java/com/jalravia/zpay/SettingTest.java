@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.time.Duration;
 
 public class SettingTest extends AppTest {
@@ -142,11 +143,18 @@ public class SettingTest extends AppTest {
     }
 
     @Test
-    public void refreshesTheCooperativesAddress() {
+    public void refreshesADeadCooperativeAddressFromTheInstallationServer() throws Exception {
         Activity settings = settings();
-        prefs().setIP(server.url().replace("127.0.0.1", "localhost"));
+        int dead;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            dead = socket.getLocalPort();
+        }
+        prefs().setIP("http://127.0.0.1:" + dead + "/");
         click(settings, R.id.ll_refresh_coop);
         Until.settled(() -> server.url().equals(prefs().getIp()));
+        click(settings, R.id.ll_devices);
+        // the next call reaches the stand-in again: its device list shows
+        Until.settled(() -> "Devices".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle())));
     }
 
     @Test

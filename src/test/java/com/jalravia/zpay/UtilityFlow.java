@@ -60,12 +60,12 @@ public abstract class UtilityFlow extends AppTest {
         return server.find("accounts", "AccountNo", ACCOUNT).get("Balance").asDouble();
     }
 
-    /** The account fell by the amount, the transaction is written, and the receipt PDF holds the payment. */
+    /** The account fell by the amount, the transaction is written with the service and plan paid, and the receipt PDF holds the payment. */
     void checkPaid(Activity screen, String number, String amount, String service) throws Exception {
         assertEquals(25000 - Double.parseDouble(amount), balance(), 0.001);
         JsonNode last = server.array("transactions").get(server.array("transactions").size() - 1);
         assertEquals(ACCOUNT, last.get("AccountNo").asText());
-        assertTrue(last.get("Description").asText().endsWith(number));
+        assertEquals(service + " payment " + number, last.get("Description").asText());
         clickIn(ShadowDialog.getLatestDialog(), R.id.btn_generatePDF);
         Intent view = shadowOf(screen).getNextStartedActivity();
         assertEquals("application/pdf", view.getType());

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -115,7 +116,7 @@ public class UtilityTest extends UtilityFlow {
     }
 
     @Test
-    public void aSavedPaymentIsListedAndFillsTheFormAndTheContactsGiveTheNumber() {
+    public void aSavedPaymentIsListedAndFillsTheFormAndTheContactsGiveTheNumber() throws Exception {
         Activity screen = open(MainActivity::gotoUTL);
         assertEquals(5, ((Spinner) screen.findViewById(R.id.spinner_amount)).getCount());
         fill(screen, R.id.txt_landlinenumber, "015123456", "300");
@@ -142,6 +143,22 @@ public class UtilityTest extends UtilityFlow {
         shadowOf(again).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "7")));
         assertEquals("015550123", ((TextView) again.findViewById(R.id.txt_landlinenumber)).getText().toString());
+
+        // an ADSL payment saved with the Unlimited plan, tapped in the sheet, pays that plan
+        main.gotoAdsl();
+        Activity adsl = next(main);
+        click(adsl, R.id.radio_unlimited);
+        fill(adsl, R.id.txt_landlinenumber, "021525252", "1000");
+        click(adsl, R.id.add_payments);
+        type(adsl, R.id.txt_paymentName, "Office ADSL");
+        click(adsl, R.id.add);
+        settle();
+        main.gotoAdsl();
+        Activity saved = next(main);
+        ((RecyclerView) saved.findViewById(R.id.rv_payments)).getChildAt(0).performClick();
+        assertTrue(((RadioButton) saved.findViewById(R.id.radio_unlimited)).isChecked());
+        pay(saved, R.id.txt_landlinenumber, "021525252", "1000", "1234");
+        checkPaid(saved, "021525252", "1000", "ADSL Unlimited");
     }
 
     @Test

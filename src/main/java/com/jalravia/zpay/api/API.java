@@ -40,9 +40,9 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 /**
- * The cooperative's server. Its address is the one the installation login stored; before that, the
- * server_url setting. The session token goes with every call once there is one, and answers are
- * handed back on the main thread.
+ * The cooperative's server. Its address is the one the installation login stored; before that, and
+ * for the installation login itself, the server_url setting (the installation server). The session
+ * token goes with every call once there is one, and answers are handed back on the main thread.
  */
 public class API {
     public interface Service {
@@ -82,7 +82,7 @@ public class API {
         @POST("api/pin/change")
         Call<OutStatusData> requestForChangePin(@Body EncryptedRequestModel model);
 
-        // == main screen, home, profile, QR, notices (issue 4) ==
+        // == main screen, home, profile, QR, notices ==
         @POST("api/profile")
         Call<ProfileResponse> requestForProfile(@Body EncryptedRequestModel model);
 
@@ -92,7 +92,7 @@ public class API {
         @POST("api/notices")
         Call<NoticeResponse> requestForNotices();
 
-        // == transfers, saving to bank, bank to saving (issue 5) ==
+        // == transfers, saving to bank, bank to saving ==
         @POST("api/member/lookup")
         Call<com.jalravia.zpay.AtoAtransfer.model.MemberDetail> requestForMemberDetail(@Body EncryptedRequestModel model);
 
@@ -114,11 +114,11 @@ public class API {
         @POST("api/bank/load")
         Call<OutStatusData> requestForBankLoad(@Body EncryptedRequestModel model);
 
-        // == statements (issue 6) ==
+        // == statements ==
         @POST("api/statement")
         Call<StatementResponse> requestForStatement(@Body EncryptedRequestModel model);
 
-        // == utilities (issues 7, 8) ==
+        // == utilities ==
         @POST("api/utility/pay")
         Call<OutStatusData> requestForUtilityPayment(@Body EncryptedRequestModel model);
 
@@ -134,7 +134,7 @@ public class API {
         @POST("api/utility/save")
         Call<OutStatusData> requestForSavePayment(@Body EncryptedRequestModel model);
 
-        // == settings, devices, agent (issue 10) ==
+        // == settings, devices, agent ==
         @POST("api/device/list")
         Call<DeviceListResponse> requestForDevices();
 
@@ -154,8 +154,13 @@ public class API {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static Service getService(Context context) {
+        String ip = new ZpayPreference(context).getIp();
+        return getService(context, ip != null ? ip : context.getString(R.string.server_url));
+    }
+
+    /** The server at the given address: the installation login always asks the server_url setting's. */
+    public static Service getService(Context context, String url) {
         final ZpayPreference prefs = new ZpayPreference(context);
-        String url = prefs.getIp() != null ? prefs.getIp() : context.getString(R.string.server_url);
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
             @Override
             public okhttp3.Response intercept(Chain chain) throws IOException {

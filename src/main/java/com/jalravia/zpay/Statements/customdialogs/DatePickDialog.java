@@ -115,4 +115,11 @@ public class DatePickDialog extends Dialog {
         spinner.setAdapter(adapter);
         spinner.setSelection(Math.min(Math.max(keep, 0), items.size() - 1));
     }
+
+    /** Wide enough for its texts, as the app's other dialogs are sized. */
+    @Override
+    public void show() {
+        super.show();
+        getWindow().setLayout(-1, -2);
+    }
 }

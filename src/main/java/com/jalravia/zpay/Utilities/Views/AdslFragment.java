@@ -55,6 +55,13 @@ public class AdslFragment extends UtilityForm {
     }
 
     @Override
+    void fill(UtilityRequest saved) {
+        super.fill(saved);
+        plan = "Unlimited".equals(saved.getCode()) ? "Unlimited" : "Volume";
+        (plan.equals("Unlimited") ? radioUnlimited : volumrRadio).setChecked(true);
+    }
+
+    @Override
     TextView number() {
         return txt_landlinenumber;
     }

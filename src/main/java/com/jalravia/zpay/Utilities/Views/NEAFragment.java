@@ -26,7 +26,8 @@ public class NEAFragment extends SubisuFragment {
         tvTitleToolbar.setText("NEA");
         txt_landlinenumber.setHint("SC number");
         btnContact.setText("Counter");
-        spinner_amount.setVisibility(View.GONE);
+        // the amount list goes with its label
+        ((View) spinner_amount.getParent()).setVisibility(View.GONE);
         txt_amount.setVisibility(View.GONE);
     }
 

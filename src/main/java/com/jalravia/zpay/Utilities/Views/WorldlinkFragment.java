@@ -18,7 +18,8 @@ public class WorldlinkFragment extends BroadlinkFragment {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         tvTitleToolbar.setText("Worldlink");
-        spinner_amount.setVisibility(View.GONE);
+        // the amount list goes with its label
+        ((View) spinner_amount.getParent()).setVisibility(View.GONE);
         txtAmount.setVisibility(View.GONE);
     }
 

@@ -41,4 +41,11 @@ public class PackageDialog extends ConfirmDialog {
     public void btnClick(View view) {
         answer(view);
     }
+
+    /** Wide enough for its texts, as the app's other dialogs are sized. */
+    @Override
+    public void show() {
+        super.show();
+        getWindow().setLayout(-1, -2);
+    }
 }

@@ -2,6 +2,7 @@ package com.jalravia.zpay.login.data;
 
 import android.content.Context;
 
+import com.jalravia.zpay.R;
 import com.jalravia.zpay.Utils.DeviceUtil;
 import com.jalravia.zpay.Utils.EncryptionDecrption;
 import com.jalravia.zpay.api.API;
@@ -25,7 +26,7 @@ public class LoginService {
     }
 
     public void doLogIn(String cooperative, String encrypted, OnsuccessListener onSuccessImpl, FailureListener onErrorImpl) {
-        API.getService(mContext).installationLogin(cooperative, encrypted)
+        API.getService(mContext, mContext.getString(R.string.server_url)).installationLogin(cooperative, encrypted)
                 .enqueue(new StatusCallback<LoginResponse>(mContext, onSuccessImpl, onErrorImpl));
     }
 
