@@ -155,7 +155,7 @@ public class GeneratePDF {
         shareIntent.setDataAndType(uri, "application/pdf");
 
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         mComtext.startActivity(shareIntent);
     }

@@ -1,6 +1,8 @@
 package com.jalravia.zpay;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -27,6 +29,8 @@ import com.jalravia.zpay.smsMode.SMSModeActivity;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+
+import java.util.Arrays;
 
 /**
  * Entry screen. It sets up Realm and asks for permissions. After a one-second delay it routes to
@@ -126,10 +130,11 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
-        // Only the first result decides: granted continues to routing, anything else closes the
-        // splash. An interrupted request arrives with empty arrays and does neither.
+        // The phone-state result decides, as it is the one checked before asking: granted
+        // continues to routing, anything else closes the splash. An interrupted request arrives
+        // with empty arrays and does neither.
         if (requestCode == REQUEST_CODE_PERMISSION && permissions.length > 0) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[Arrays.asList(permissions).indexOf(android.Manifest.permission.READ_PHONE_STATE)] == PackageManager.PERMISSION_GRANTED) {
                 go();
             } else {
                 finish();
@@ -183,6 +188,22 @@ public class SplashActivity extends AppCompatActivity {
                 if (progress.isShowing()) {
                     progress.dismiss();
                 }
+                // Without the installation login no screen can follow, so the member retries or
+                // closes the app, as UserLogin does when the key fails.
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(SplashActivity.this);
+                alertDialog.setMessage("Could not reach the cooperative.");
+                alertDialog.setCancelable(false);
+                alertDialog.setPositiveButton("Retry", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        dologin();
+                    }
+                });
+                alertDialog.setNegativeButton("Close", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                    }
+                });
+                alertDialog.show();
             }
         });
     }

@@ -32,6 +32,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -54,6 +60,19 @@ public class LoginTest extends AppTest {
         SplashActivity granted = answerPermissions(PackageManager.PERMISSION_GRANTED);
         Until.settled(granted::isFinishing);
         assertEquals(UserLogin.class, next(granted).getClass());
+    }
+
+    @Test
+    public void splashOffersRetryWhenTheInstallationLoginFails() {
+        ObjectNode coop = (ObjectNode) server.state.get("cooperative");
+        coop.put("Code", "moved");
+        SplashActivity splash = answerPermissions(PackageManager.PERMISSION_GRANTED);
+        Until.settled(() -> shown("Could not reach the cooperative."));
+        assertFalse(splash.isFinishing());
+        coop.put("Code", "janakalyan");
+        answer(AlertDialog.BUTTON_POSITIVE);
+        Until.settled(splash::isFinishing);
+        assertEquals(UserLogin.class, next(splash).getClass());
     }
 
     @Test
@@ -210,18 +229,26 @@ public class LoginTest extends AppTest {
     @Test
     public void aMemberRegistersAndLogsInWithTheNewPassword() {
         Activity form = registration();
-        type(form, R.id.memberno, "1004");
-        type(form, R.id.mobileno, "9861000004");
-        click(form, R.id.btn_login);
-        Dialog dialog = await(RegistrationDialog.class);
+        Dialog dialog = registerGita(form);
         assertEquals("gita", ((TextView) dialog.findViewById(R.id.username)).getText().toString());
-        set(dialog, R.id.password, "gita@123");
-        set(dialog, R.id.confirmpassword, "gita@123");
-        press(dialog, R.id.btn_Proceed);
-        Until.settled(() -> !dialog.isShowing());
         assertEquals(UserLogin.class, next(form).getClass());
         assertTrue(server.find("members", "MemberId", "1004").get("Registered").asBoolean());
         assertEquals(MainActivity.class, login("gita", "gita@123").getClass());
+    }
+
+    @Test
+    public void answers203WithStatus200AreSuccesses() throws Exception {
+        Activity form = registration();
+        HttpServer proxy = nonAuthoritative();
+        try {
+            prefs().setIP("http://127.0.0.1:" + proxy.getAddress().getPort() + "/");
+            registerGita(form);
+            assertTrue(server.find("members", "MemberId", "1004").get("Registered").asBoolean());
+            // the other services read the answer through StatusCallback
+            assertEquals(MainActivity.class, login("gita", "gita@123").getClass());
+        } finally {
+            proxy.stop(0);
+        }
     }
 
     @Test
@@ -270,6 +297,46 @@ public class LoginTest extends AppTest {
         Activity screen = splash();
         Until.settled(() -> prefs().getAES_KEY() != null);
         return screen;
+    }
+
+    /** Registers member 1004 with the user name the server offers and a new password. */
+    private Dialog registerGita(Activity form) {
+        type(form, R.id.memberno, "1004");
+        type(form, R.id.mobileno, "9861000004");
+        click(form, R.id.btn_login);
+        Dialog dialog = await(RegistrationDialog.class);
+        set(dialog, R.id.password, "gita@123");
+        set(dialog, R.id.confirmpassword, "gita@123");
+        press(dialog, R.id.btn_Proceed);
+        Until.settled(() -> !dialog.isShowing());
+        return dialog;
+    }
+
+    /** Hands each call on to the stand-in and answers its 200 as 203. */
+    private HttpServer nonAuthoritative() throws IOException {
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", exchange -> {
+            HttpURLConnection call = (HttpURLConnection) new URL(server.url() + exchange.getRequestURI().toString().substring(1)).openConnection();
+            call.setRequestMethod(exchange.getRequestMethod());
+            for (String header : new String[]{"Content-Type", "Authorization"}) {
+                if (exchange.getRequestHeaders().containsKey(header)) {
+                    call.setRequestProperty(header, exchange.getRequestHeaders().getFirst(header));
+                }
+            }
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            if (body.length > 0) {
+                call.setDoOutput(true);
+                call.getOutputStream().write(body);
+            }
+            int code = call.getResponseCode();
+            byte[] answer = (code < 400 ? call.getInputStream() : call.getErrorStream()).readAllBytes();
+            exchange.getResponseHeaders().set("Content-Type", call.getContentType());
+            exchange.sendResponseHeaders(code == 200 ? 203 : code, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        proxy.start();
+        return proxy;
     }
 
     private Activity registration() {

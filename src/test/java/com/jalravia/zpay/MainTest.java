@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -199,6 +200,22 @@ public class MainTest extends AppTest {
         File pdf = new File(main.getExternalFilesDir(null), "Ram Bahadur Thapa.pdf");
         assertTrue(pdf.length() > 0);
         assertTrue(view.getData().getPath().endsWith("/Ram Bahadur Thapa.pdf"));
+
+        // left before the answer comes: the answer finds no screen to fill
+        leaveTheQrAtOnce(main);
+    }
+
+    private void leaveTheQrAtOnce(MainActivity main) {
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+        tabs.setSelectedItemId(R.id.nav_statement);
+        synchronized (server) { // the stand-in answers under its lock
+            tabs.setSelectedItemId(R.id.nav_qr);
+            shadowOf(Looper.getMainLooper()).idle();
+            tabs.setSelectedItemId(R.id.nav_statement);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle();
+        assertTrue(shown(main) instanceof StatementFragment);
     }
 
     @Test
@@ -224,6 +241,7 @@ public class MainTest extends AppTest {
         error.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
         assertTrue(shown(main) instanceof HomeFragment);
+        leaveTheQrAtOnce(main);
     }
 
     @Test

@@ -16,9 +16,11 @@ import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.jalravia.zpay.Setting.SettingFragment;
 import com.jalravia.zpay.login.UserLogin;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -195,6 +197,12 @@ public class SettingTest extends AppTest {
         settle();
         assertEquals("No agent", name.getText().toString());
         assertNull(server.state.with("agents").get("1001"));
+
+        // left before the answer comes: the answer finds no name to fill
+        synchronized (server) { // the stand-in answers under its lock
+            Robolectric.buildActivity(SettingFragment.class).setup().destroy();
+        }
+        settle();
     }
 
     @Test

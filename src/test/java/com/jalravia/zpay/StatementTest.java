@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
@@ -45,6 +46,7 @@ public class StatementTest extends AppTest {
         assertEquals("2026-10-05 Cash deposit 10000.00 0.00", texts(detail));
         click(detail, R.id.btn_close);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        leaveAtOnce(main, R.id.btnSearch);
     }
 
     @Test
@@ -67,6 +69,18 @@ public class StatementTest extends AppTest {
         settle();
         assertEquals(Arrays.asList("2026-06-15 Loan disbursed 0.00 200000.00", "2026-11-15 Instalment paid 50000.00 0.00"), rows(main));
         assertEquals("2026-11-15 Instalment paid 50000.00 0.00", texts(tapRow(main, 1, LoanDetailDialog.class)));
+        leaveAtOnce(main, R.id.search);
+    }
+
+    /** Searches and leaves for another tab before the answer comes: the answer finds no list to fill. */
+    private void leaveAtOnce(View main, int search) {
+        synchronized (server) { // the stand-in answers under its lock
+            click(main, search);
+            ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_utilities);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle();
+        assertEquals(null, main.findViewById(search));
     }
 
     @Test

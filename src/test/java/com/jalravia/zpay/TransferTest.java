@@ -14,9 +14,12 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.fasterxml.jackson.databind.JsonNode;
 import com.jalravia.zpay.AtoAtransfer.CustomDialogs.PinDialog;
+import com.jalravia.zpay.SavingsToBank.SavingToBankActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -140,6 +143,24 @@ public class TransferTest extends AppTest {
         server.array("accounts").remove(1);
         screen.finish();
         assertEquals(SAV, ((Spinner) savingToBank(main).findViewById(R.id.spinner_account)).getSelectedItem());
+
+        // turned while the lists load: the first form's answers find its views gone
+        synchronized (server) { // the stand-in answers under its lock
+            Robolectric.buildActivity(SavingToBankActivity.class).setup().recreate();
+        }
+        settle();
+
+        // neither list loads: proceed asks for an account, and the bank field asks for its list again
+        JsonNode banks = server.state.remove("banks");
+        server.state.put("accounts", "unavailable").put("banks", "unavailable");
+        Activity failed = savingToBank(main);
+        click(failed, R.id.btn_proceed);
+        assertEquals("Please Select Account Number", ShadowToast.getTextOfLatestToast());
+        server.state.set("banks", banks);
+        click(failed, R.id.bank_name);
+        settle();
+        pick(failed, R.id.bank_name, "nic", 0);
+        assertEquals("NIC Asia Bank", text(failed, R.id.bank_name));
     }
 
     private Activity transfers() {

@@ -231,6 +231,8 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Each view creation opens its own instance, so each view's end closes it.
+        realm.close();
     }
 
     /**

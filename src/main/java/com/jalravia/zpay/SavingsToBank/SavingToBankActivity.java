@@ -33,9 +33,13 @@ public class SavingToBankActivity extends AppCompatActivity {
         setContentView(R.layout.activity_saving_to_bank);
         ButterKnife.bind(this);
 
-        // This runs on every creation, including recreation, so the transfer fragment is replaced
-        // each time.
-        gotoTransfer();
+        // On recreation the fragment manager restores the transfer fragment with what was typed,
+        // so only the toolbar is set again.
+        if (savedInstanceState == null) {
+            gotoTransfer();
+        } else {
+            setToolbar("Saving to Bank");
+        }
 
     }
 

@@ -141,6 +141,10 @@ public class SavingToBankFragment extends Fragment {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                // Left or turned before the answer came: the views are gone.
+                if (getView() == null) {
+                    return;
+                }
 
                 AccountListResponse r = (AccountListResponse) response;
                 // Cleared first so that a repeated load does not append duplicate entries.
@@ -231,6 +235,11 @@ public class SavingToBankFragment extends Fragment {
     }
 
     private void showbankDialog() {
+        // A failed load left no list: the tap asks for it again.
+        if (NchlBankListResponse == null) {
+            getNchlBankList();
+            return;
+        }
         SearchingBankDialog dialog = new SearchingBankDialog(getContext(), NchlBankListResponse.getApiresponse().getBanklist(), new SavingToBankActivity.NchlBankClickListener() {
             @Override
             public void BankClicked(String bankN, String bankI, ArrayList<NchlBankList.BranchesEntity> branchLsit) {
@@ -270,10 +279,11 @@ public class SavingToBankFragment extends Fragment {
 
     private void BankOut() {
 
-        String bank = account.getSelectedItem().toString().trim();
+        // A failed account load leaves the spinner empty, with no item selected.
+        String bank = account.getSelectedItem() == null ? "" : account.getSelectedItem().toString().trim();
 
-        // The placeholder entry stops the transfer before form validation runs.
-        if (bank.equalsIgnoreCase("Select AccountNo")) {
+        // The placeholder entry, or no entry at all, stops the transfer before form validation runs.
+        if (bank.isEmpty() || bank.equalsIgnoreCase("Select AccountNo")) {
             Toast.makeText(getContext(), "Please Select Account Number", Toast.LENGTH_SHORT).show();
 
         } else if (FormValidator.validate(getContext(), this, new SimpleErrorPopupCallback(getContext(), true))) {

@@ -186,7 +186,7 @@ public class GenerateQRPDF {
         Uri fileUri = FileProvider.getUriForFile(mComtext, "com.jalravia.janakalyan.fileprovider", file);
         target.setDataAndType(fileUri, "application/pdf");
         target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        target.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         mComtext.startActivity(target);
     }
 }

@@ -15,7 +15,7 @@ import retrofit2.Response;
 
 /**
  * The answer handling every service shares, as RegistrationService does it: status 211 in the body
- * is a refusal whose message is shown, 203 with a status other than 200 is an error, 401 logs the
+ * is a refusal whose message is shown, 203 is a success only with status 200, 401 logs the
  * user out, other error codes show the error body's message, and a call that fails on the way
  * shows the no-connection message.
  */
@@ -44,6 +44,8 @@ public class StatusCallback<T extends OutStatusData> implements Callback<T> {
             } else if (status == null || status.getStatus() != 200) {
                 Toast.makeText(mContext, "Something went wrong. Please contact our customer care", Toast.LENGTH_SHORT).show();
                 onErrorImpl.onErrorListener(null);
+            } else {
+                onSuccessImpl.onSuccess(response.body());
             }
         } else if (response.code() == 401) {
             LogOutUtils.logOut(mContext);

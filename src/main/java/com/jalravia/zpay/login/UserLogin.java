@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -92,7 +93,7 @@ public class UserLogin extends AppCompatActivity {
         // Realm.init has to precede getDefaultInstance, or no default configuration exists.
         Realm.init(this);
         realm = Realm.getDefaultInstance();
-        // The receiver is only constructed here. Its onReceive switches to SMS mode when the
+        // Registered while the screen is in front. Its onReceive switches to SMS mode when the
         // network drops.
         receiver = new LoginNetworkReceiver();
 
@@ -320,6 +321,18 @@ public class UserLogin extends AppCompatActivity {
         Intent intent = new Intent(this, UserLogin.class);
         startActivity(intent);
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        unregisterReceiver(receiver);
     }
 
     @Override

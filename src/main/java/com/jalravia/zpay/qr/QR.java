@@ -103,7 +103,11 @@ public class QR extends Fragment
                 public void onSuccess(Object object)
                 {
                     QRDetailResponse qrDetailResponse = (QRDetailResponse)object;
-                    generateQR(qrDetailResponse.getApiResponse());
+                    // The screen may have been left before the answer came: its views are gone.
+                    if (getView() != null)
+                    {
+                        generateQR(qrDetailResponse.getApiResponse());
+                    }
                     if(progressDialog.isShowing())
                     {
                         progressDialog.dismiss();
@@ -117,6 +121,11 @@ public class QR extends Fragment
                     if(progressDialog.isShowing())
                     {
                         progressDialog.dismiss();
+                    }
+                    // Left before the answer came: no context remains for the refresh or the dialog.
+                    if (getContext() == null)
+                    {
+                        return;
                     }
 
                     // RefreshIP.dologin runs before the error dialog, and the dialog's OK button
@@ -179,9 +188,8 @@ public class QR extends Fragment
         // The bitmap is read back from imgQr and the labels from their text views, so printing
         // depends on generateQR having already filled them.
         GenerateQRPDF report = new GenerateQRPDF(getContext());
-        // hh is a 12-hour clock and the pattern has no AM/PM field, so 1 AM and 1 PM give the same
-        // title.
-        String time = DateFormat.format("yyyy-MM-dd hh:mm:ss", new Date()).toString();
+        // HH is the 24-hour clock, so 1 AM and 1 PM give different titles.
+        String time = DateFormat.format("yyyy-MM-dd HH:mm:ss", new Date()).toString();
         // write returns false on failure, and only that case shows the toast.
         if(!report.write(zpayPreference.getCopname()+"("+time+")", bitmap, memName.getText().toString(), accNo.getText().toString()))
         {

@@ -31,6 +31,10 @@ public class AgentEntryFragment extends Fragment {
     private final OnsuccessListener shown = new OnsuccessListener() {
         @Override
         public void onSuccess(Object data) {
+            // Left before the answer came: the views are gone.
+            if (getView() == null) {
+                return;
+            }
             String agent = ((AgentResponse) data).getName();
             name.setText(agent == null ? "No agent" : "Agent: " + agent);
         }

@@ -59,11 +59,14 @@ public class RegistrationService {
                             }
                             else{
                                 int status=response.body().getOutStatus().getStatus();
-                                // On 203 a body status of 200 calls neither listener; any other
-                                // status shows a generic toast and reports failure.
+                                // On 203 a body status of 200 is a success; any other status
+                                // shows a generic toast and reports failure.
                                 if (status!=200){
                                     Toast.makeText(mContext,"Something went wrong. Please contact our customer care",Toast.LENGTH_SHORT).show();
                                     onErrorImpl.onErrorListener(null);
+                                }
+                                else{
+                                    onSuccessImpl.onSuccess(response.body());
                                 }
                             }
 
@@ -113,12 +116,14 @@ public class RegistrationService {
 
                             }
                             else{
-                                // Same 203 rule as verification: status 200 calls neither
-                                // listener.
+                                // Same 203 rule as verification: status 200 is a success.
                                 int status=response.body().getOutStatus().getStatus();
                                 if (status!=200){
                                     Toast.makeText(mContext,"Something went wrong. Please contact our customer care",Toast.LENGTH_SHORT).show();
                                     onErrorImpl.onErrorListener(null);
+                                }
+                                else{
+                                    onSuccessImpl.onSuccess(response.body());
                                 }
                             }
 

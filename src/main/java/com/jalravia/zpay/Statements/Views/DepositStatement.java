@@ -164,6 +164,10 @@ public class DepositStatement extends Fragment {
         new StatementService(getContext()).getStatement(new StatementRequest(accountno.getSelectedItem().toString(), from, to), new OnsuccessListener() {
             @Override
             public void onSuccess(Object response) {
+                // Left before the answer came: the views are gone.
+                if (getView() == null) {
+                    return;
+                }
                 List<StatementList> list = ((StatementResponse) response).getList();
                 notransactiontext.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 rvWalletHisstory.setAdapter(new StatementAdapter(list) {

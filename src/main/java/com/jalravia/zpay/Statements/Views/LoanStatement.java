@@ -58,6 +58,10 @@ public class LoanStatement extends Fragment {
         new StatementService(getContext()).getStatement(new StatementRequest(spinner_loannumber.getSelectedItem().toString(), null, null), new OnsuccessListener() {
             @Override
             public void onSuccess(Object response) {
+                // Left before the answer came: the views are gone.
+                if (getView() == null) {
+                    return;
+                }
                 List<StatementList> list = ((StatementResponse) response).getList();
                 notransactiontext.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 rvWalletHisstory.setAdapter(new StatementAdapter(list) {
