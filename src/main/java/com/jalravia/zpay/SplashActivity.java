@@ -211,8 +211,8 @@ public class SplashActivity extends AppCompatActivity {
     private void gotoSMSMode() {
         Intent intent = new Intent(SplashActivity.this, SMSModeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.addFlags(32768);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 

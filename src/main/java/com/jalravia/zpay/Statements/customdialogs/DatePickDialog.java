@@ -3,6 +3,7 @@ package com.jalravia.zpay.Statements.customdialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
@@ -120,6 +121,6 @@ public class DatePickDialog extends Dialog {
     @Override
     public void show() {
         super.show();
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -2,6 +2,7 @@ package com.jalravia.zpay.Utilities.customdialog;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -46,6 +47,6 @@ public class PackageDialog extends ConfirmDialog {
     @Override
     public void show() {
         super.show();
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }
