@@ -45,7 +45,7 @@ public class SavingToBankActivity extends AppCompatActivity {
 
 
     public void setToolbar(String titleText) {
-        appBar = (Toolbar) findViewById(R.id.appBar);
+        appBar = findViewById(R.id.appBar);
         // getSupportActionBar() is non-null only after setSupportActionBar, so this order must
         // stay.
         setSupportActionBar(appBar);

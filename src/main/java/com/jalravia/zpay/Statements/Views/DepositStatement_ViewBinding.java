@@ -79,7 +79,7 @@ public class DepositStatement_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onRadioButtonClicked(Utils.<android.widget.RadioButton>castParam(p0, "doClick", 0, "onRadioButtonClicked", 0));
+        target.onRadioButtonClicked(Utils.<RadioButton>castParam(p0, "doClick", 0, "onRadioButtonClicked", 0));
       }
     });
     view = Utils.findRequiredView(source, R.id.radiodaterange, "field 'daterange' and method 'onRadioButtonClicked'");
@@ -88,7 +88,7 @@ public class DepositStatement_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onRadioButtonClicked(Utils.<android.widget.RadioButton>castParam(p0, "doClick", 0, "onRadioButtonClicked", 0));
+        target.onRadioButtonClicked(Utils.<RadioButton>castParam(p0, "doClick", 0, "onRadioButtonClicked", 0));
       }
     });
     target.title = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'title'", LinearLayout.class);
@@ -106,7 +106,7 @@ public class DepositStatement_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onRadioButtonClicked(Utils.<android.widget.RadioButton>castParam(p0, "doClick", 0, "onRadioButtonClicked", 0));
+        target.onRadioButtonClicked(Utils.<RadioButton>castParam(p0, "doClick", 0, "onRadioButtonClicked", 0));
       }
     });
     view = Utils.findRequiredView(source, R.id.radiosixmonth, "method 'onRadioButtonClicked'");
@@ -114,7 +114,7 @@ public class DepositStatement_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onRadioButtonClicked(Utils.<android.widget.RadioButton>castParam(p0, "doClick", 0, "onRadioButtonClicked", 0));
+        target.onRadioButtonClicked(Utils.<RadioButton>castParam(p0, "doClick", 0, "onRadioButtonClicked", 0));
       }
     });
     view = Utils.findRequiredView(source, R.id.bnt_from_date, "method 'onDatePickerClicked'");

@@ -90,9 +90,9 @@ public class SMSUtilitiesListAdapter extends RecyclerView.Adapter<SMSUtilitiesLi
 
         public ViewHolder(View view) {
             super(view);
-            item = (LinearLayout) view.findViewById(R.id.item);
-            logo = (ImageView) view.findViewById(R.id.logo);
-            txt = (TextView) view.findViewById(R.id.txt);
+            item = view.findViewById(R.id.item);
+            logo = view.findViewById(R.id.logo);
+            txt = view.findViewById(R.id.txt);
         }
     }
 }
