@@ -76,10 +76,10 @@ public class GeneratePDF {
             PdfWriter.getInstance(document, new FileOutputStream(file.getAbsoluteFile()));
             document.open();
 
-            Paragraph NameJunior = new Paragraph(saccosName, TitleFont);
-            NameJunior.setAlignment(Element.ALIGN_CENTER);
+            Paragraph Heading = new Paragraph(saccosName, TitleFont);
+            Heading.setAlignment(Element.ALIGN_CENTER);
 
-            document.add(NameJunior);
+            document.add(Heading);
             Paragraph Billing = new Paragraph("Payment Receipt", subTitleFont);
             Billing.setAlignment(Element.ALIGN_CENTER);
             document.add(Billing);
@@ -88,8 +88,8 @@ public class GeneratePDF {
             // hh is the 12-hour clock, so the a marker is what tells morning from evening.
             String DateToday = DateFormat.format("yyyy-MM-dd hh:mm a", DateNow).toString();
 
-            Paragraph name = new Paragraph("Date and Time: " + DateToday, smallNormal);
-            document.add(name);
+            Paragraph DateLine = new Paragraph("Date and Time: " + DateToday, smallNormal);
+            document.add(DateLine);
 
             // note a 2 column table
             PdfPTable table = createFirstTable(assets);

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.jalravia.zpay.AtoAtransfer.TransferFragment;
 import com.jalravia.zpay.BankToSaving.BankingListFragment;
 import com.jalravia.zpay.Dashboard.HomeFragment;
 import com.jalravia.zpay.Dashboard.Models.NoticeResponse;
@@ -33,10 +34,12 @@ import com.jalravia.zpay.Utilities.Views.BroadlinkFragment;
 import com.jalravia.zpay.Utilities.Views.DishhomeFragment;
 import com.jalravia.zpay.Utilities.Views.LandlineFragment;
 import com.jalravia.zpay.Utilities.Views.MobileTopupFragment;
+import com.jalravia.zpay.Utilities.Views.NEAFragment;
 import com.jalravia.zpay.Utilities.Views.SimTVFragment;
 import com.jalravia.zpay.Utilities.Views.SubisuFragment;
 import com.jalravia.zpay.Utilities.Views.UTLFragment;
 import com.jalravia.zpay.Utilities.Views.UtilitiesFragment;
+import com.jalravia.zpay.Utilities.Views.WorldlinkFragment;
 import com.jalravia.zpay.Utils.DialodWithMessage;
 import com.jalravia.zpay.Utils.IconSelector;
 import com.jalravia.zpay.Utils.ZpayPreference;
@@ -187,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void gotoTransferFragment() {
         selectTab(R.id.nav_transfer);
-        showFragment(new com.jalravia.zpay.AtoAtransfer.TransferFragment());
+        showFragment(new TransferFragment());
     }
 
     public void gotostatement() {
@@ -248,11 +251,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void gotoWorldlink() {
-        startUtility(com.jalravia.zpay.Utilities.Views.WorldlinkFragment.class);
+        startUtility(WorldlinkFragment.class);
     }
 
     public void gotoNEA() {
-        startUtility(com.jalravia.zpay.Utilities.Views.NEAFragment.class);
+        startUtility(NEAFragment.class);
     }
 
     /** The settings and notice icons of the toolbar. */

@@ -31,11 +31,11 @@ import eu.inmite.android.lib.validations.form.callback.SimpleErrorPopupCallback;
 
 public class RegistrationActivity extends AppCompatActivity {
 
-    EditText memberno;
     /**
      * No validation annotations, so FormValidator accepts an empty member number and sends it as
      * typed.
      */
+    EditText memberno;
     @NotEmpty(messageId = R.string.nonempty,order = 2)
     @RegExp(messageId = R.string.emptymobilenumber, value = "^(?:9)[7-9][0-9]{8}$",order = 4)
     EditText mobileno;
@@ -70,8 +70,7 @@ public class RegistrationActivity extends AppCompatActivity {
     public void onbtnclick(){
         // The error popups come from SimpleErrorPopupCallback. Nothing is sent unless every
         // annotated field passes.
-        boolean sate= FormValidator.validate(this, new SimpleErrorPopupCallback(this,true));
-        if (sate){
+        if (FormValidator.validate(this, new SimpleErrorPopupCallback(this,true))){
             final ProgressDialog dialog=new ProgressDialog(this);
             dialog.setMessage("Verifying...");
             dialog.show();

@@ -31,7 +31,6 @@ import com.jalravia.zpay.SavingsToBank.dialogs.SearchingBankDialog;
 import com.jalravia.zpay.SavingsToBank.dialogs.SearchingBranchDialog;
 import com.jalravia.zpay.SavingsToBank.model.BankOutRequest;
 import com.jalravia.zpay.SavingsToBank.model.NchlBankList;
-import com.jalravia.zpay.Statements.model.AccountList;
 import com.jalravia.zpay.Statements.model.AccountListResponse;
 import com.jalravia.zpay.Utils.DeviceUtil;
 import com.jalravia.zpay.Utils.ZpayPreference;
@@ -150,7 +149,7 @@ public class SavingToBankFragment extends Fragment {
                 // Cleared first so that a repeated load does not append duplicate entries.
                 acc.clear();
                 for (int i=0;i<r.getList().size();i++){
-                    acc.add(((AccountList) r.getList().get(i)).getAccountNo().toString());
+                    acc.add(r.getList().get(i).getAccountNo().toString());
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(),
                         android.R.layout.simple_spinner_item, acc);
@@ -245,7 +244,7 @@ public class SavingToBankFragment extends Fragment {
             public void BankClicked(String bankN, String bankI, ArrayList<NchlBankList.BranchesEntity> branchLsit) {
                 // A different bank clears the branch text and ID, because the old branch belonged
                 // to the previous bank. Picking the same name again, ignoring case, keeps them.
-                if (!SavingToBankFragment.this.bankName.getText().toString().equalsIgnoreCase(bankN)) {
+                if (!bankName.getText().toString().equalsIgnoreCase(bankN)) {
 
                     branchName.setText("");
                     branchID = "";
@@ -280,10 +279,10 @@ public class SavingToBankFragment extends Fragment {
     private void BankOut() {
 
         // A failed account load leaves the spinner empty, with no item selected.
-        String bank = account.getSelectedItem() == null ? "" : account.getSelectedItem().toString().trim();
+        String accountNo = account.getSelectedItem() == null ? "" : account.getSelectedItem().toString().trim();
 
         // The placeholder entry, or no entry at all, stops the transfer before form validation runs.
-        if (bank.isEmpty() || bank.equalsIgnoreCase("Select AccountNo")) {
+        if (accountNo.isEmpty() || accountNo.equalsIgnoreCase("Select AccountNo")) {
             Toast.makeText(getContext(), "Please Select Account Number", Toast.LENGTH_SHORT).show();
 
         } else if (FormValidator.validate(getContext(), this, new SimpleErrorPopupCallback(getContext(), true))) {
@@ -366,7 +365,7 @@ public class SavingToBankFragment extends Fragment {
      * llEBanking.
      */
     public void messageDialog(String message, final Boolean flag) {
-        android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(getContext()).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(getContext()).create();
         alertDialog.setMessage(message);
         alertDialog.setCancelable(false);
         alertDialog.setButton("OK", new DialogInterface.OnClickListener() {

@@ -20,6 +20,7 @@ import com.itextpdf.text.Phrase;
 import com.itextpdf.text.pdf.PdfPCell;
 import com.itextpdf.text.pdf.PdfPTable;
 import com.itextpdf.text.pdf.PdfWriter;
+import com.jalravia.zpay.BuildConfig;
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.Utilities.model.PrintAssets;
 
@@ -29,8 +30,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Builds one A6 PDF with the cooperative name and address as a header, a QR image, the account
- * number and detail text, a small footer logo and a bottom strip, then opens it in a PDF viewer.
+ * Builds one A6 PDF with the cooperative name and address as a header, a QR image, the member's
+ * name and account number, a small footer logo and a bottom strip, then opens it in a PDF viewer.
  */
 public class GenerateQRPDF {
 
@@ -42,11 +43,11 @@ public class GenerateQRPDF {
     }
 
     /**
-     * The file is written to the app's external files directory as "<accN>.pdf", so a second call
-     * with the same accN overwrites the earlier file. IO and iText failures are printed and give
+     * The file is written to the app's external files directory as "<memberName>.pdf", so a second call
+     * with the same memberName overwrites the earlier file. IO and iText failures are printed and give
      * false; other exceptions are not caught here.
      */
-    public Boolean write(String title, Bitmap bitmap, String accN, String detail) {
+    public Boolean write(String title, Bitmap bitmap, String memberName, String accountNo) {
 
         ZpayPreference mPrefs = new ZpayPreference(mComtext);
         String SaccosName = mPrefs.getCopname().replace("\\s+", "_");
@@ -62,9 +63,9 @@ public class GenerateQRPDF {
             // because the footer images are placed by absolute position rather than in the text
             // flow.
             mDoc.setMargins(16, 16, 32, 0);
-            File file = mComtext.getExternalFilesDir(null);
-            File dir = new File(file.getPath() + "/" +  accN + ".pdf");
-            PdfWriter.getInstance(mDoc, new FileOutputStream(dir));
+            File dir = mComtext.getExternalFilesDir(null);
+            File file = new File(dir.getPath() + "/" +  memberName + ".pdf");
+            PdfWriter.getInstance(mDoc, new FileOutputStream(file));
             mDoc.open();
 
             //Header Padding
@@ -90,47 +91,47 @@ public class GenerateQRPDF {
             mQRimage.setSpacingAfter(32);
             mDoc.add(mQRimage);
 
-            Paragraph mID = new Paragraph(accN, mFont_normal);
-            mID.setAlignment(Element.ALIGN_CENTER);
-            mDoc.add(mID);
+            Paragraph mName = new Paragraph(memberName, mFont_normal);
+            mName.setAlignment(Element.ALIGN_CENTER);
+            mDoc.add(mName);
 
-            Paragraph mDetail = new Paragraph(detail, mFont_normal);
-            mDetail.setAlignment(Element.ALIGN_CENTER);
-            mDetail.setSpacingAfter(20);
-            mDoc.add(mDetail);
+            Paragraph mAccountNo = new Paragraph(accountNo, mFont_normal);
+            mAccountNo.setAlignment(Element.ALIGN_CENTER);
+            mAccountNo.setSpacingAfter(20);
+            mDoc.add(mAccountNo);
 
             //Footer Padding
             Bitmap bitmapPoweredby = BitmapFactory.decodeResource(mComtext.getResources(), R.mipmap.powered_by_zinob);
             ByteArrayOutputStream poweredstream = new ByteArrayOutputStream();
             bitmapPoweredby.compress(Bitmap.CompressFormat.PNG, 100, poweredstream);
             byte[] bitmapData2 = poweredstream.toByteArray();
-            Image mWavy = Image.getInstance(bitmapData2);
+            Image mPoweredBy = Image.getInstance(bitmapData2);
             //assign width and height
-            mWavy.scaleToFit(25, 25);
-            // mWavy holds the powered-by logo. Here x = (297 - 25) / 2 = 136, which centres it
-            // only if its scaled width is the full 25 pt, as it is for a square source. y = 15
+            mPoweredBy.scaleToFit(25, 25);
+            // Here x = (297 - 25) / 2 = 136, which centres the powered-by logo only if its scaled
+            // width is the full 25 pt, as it is for a square source. y = 15
             // keeps it above the 10 pt bottom strip.
-            mWavy.setAbsolutePosition((PageSize.A6.getWidth() - 25f) / 2f,
+            mPoweredBy.setAbsolutePosition((PageSize.A6.getWidth() - 25f) / 2f,
                     15);
-            mDoc.add(mWavy);
+            mDoc.add(mPoweredBy);
 
             //wavy
             Bitmap bitmapWavy = BitmapFactory.decodeResource(mComtext.getResources(), R.mipmap.united_bottom_shape);
             ByteArrayOutputStream wavystream = new ByteArrayOutputStream();
             bitmapWavy.compress(Bitmap.CompressFormat.PNG, 100, wavystream);
             byte[] bitmapData3 = wavystream.toByteArray();
-            Image mPoweredBy = Image.getInstance(bitmapData3);
+            Image mWavy = Image.getInstance(bitmapData3);
             //assign width and height
-            mPoweredBy.scaleToFit(PageSize.A6.getWidth() + 100, 10);
-            mPoweredBy.setAbsolutePosition((PageSize.A6.getWidth() - mPoweredBy.getScaledWidth()) / 2f,
+            mWavy.scaleToFit(PageSize.A6.getWidth() + 100, 10);
+            mWavy.setAbsolutePosition((PageSize.A6.getWidth() - mWavy.getScaledWidth()) / 2f,
                     0);
-            mDoc.add(mPoweredBy);
+            mDoc.add(mWavy);
             // Closing the document finishes writing the file, so it must come before the viewer is
             // started.
             mDoc.close();
             result = true;
 
-            openPdf(dir);
+            openPdf(file);
 
         } catch (IOException ie) {
             ie.printStackTrace();
@@ -180,10 +181,10 @@ public class GenerateQRPDF {
      * The file is passed as a FileProvider content URI. The authority string must match a provider
      * declared in the manifest, or getUriForFile throws IllegalArgumentException.
      */
-    private void openPdf(File dir) {
+    private void openPdf(File file) {
         Intent target = new Intent(Intent.ACTION_VIEW);
-        File file = new File(dir.getAbsolutePath());
-        Uri fileUri = FileProvider.getUriForFile(mComtext, "com.jalravia.janakalyan.fileprovider", file);
+        File shareFile = new File(file.getAbsolutePath());
+        Uri fileUri = FileProvider.getUriForFile(mComtext, BuildConfig.APPLICATION_ID + ".fileprovider", shareFile);
         target.setDataAndType(fileUri, "application/pdf");
         target.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -47,16 +47,16 @@ public class InstallationLoginActivity extends AppCompatActivity {
 
     private void dologin() {
         // The cooperative code is sent both as the user name and, encrypted, as the password
-        String newpassword = null;
+        String encryptedCooperative = null;
         try {
-            newpassword = EncryptionDecrption.setEncryptedString(username.getText().toString());
+            encryptedCooperative = EncryptionDecrption.setEncryptedString(username.getText().toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
         final ProgressDialog dialog = new ProgressDialog(InstallationLoginActivity.this);
         dialog.setMessage("Log in inProgress...");
         dialog.show();
-        new LoginService(InstallationLoginActivity.this).doLogIn(username.getText().toString(), newpassword, new OnsuccessListener() {
+        new LoginService(InstallationLoginActivity.this).doLogIn(username.getText().toString(), encryptedCooperative, new OnsuccessListener() {
             @Override
             public void onSuccess(Object successResult) {
                 if (dialog.isShowing()) {

@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.jalravia.zpay.MainActivity;
+import com.jalravia.zpay.BuildConfig;
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.Registration.RegistrationActivity;
 import com.jalravia.zpay.Setting.data.SettingService;
@@ -291,8 +292,7 @@ public class UserLogin extends AppCompatActivity {
             }
         });
         dialog.show();
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. The layout is applied after
-        // show because the window is sized when the dialog is shown.
+        // The layout is applied after show because the window is sized when the dialog is shown.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 
@@ -509,8 +509,8 @@ public class UserLogin extends AppCompatActivity {
                     // connected or unknown: stay on the login screen
                 } else if (networkInfo != null && networkInfo.getDetailedState() == NetworkInfo.DetailedState.DISCONNECTED) {
 
-                    // The switch happens only when the check for "88" allows SMS mode.
-                    if (IsSMSModeActive.isSMSAvailable("88")) {
+                    // The switch happens only when this cooperative's code allows SMS mode.
+                    if (IsSMSModeActive.isSMSAvailable(BuildConfig.saccos_id)) {
                         gotoSMSMode();
                     }
 

@@ -21,7 +21,6 @@ import com.jalravia.zpay.R;
 import com.jalravia.zpay.Utils.EncryptionDecrption;
 import com.jalravia.zpay.Utils.ZpayPreference;
 import com.jalravia.zpay.listeners.OnDialogTextListener;
-import com.jalravia.zpay.smsMode.model.AccountType;
 import com.jalravia.zpay.smsMode.model.IndexBlcSmsReq;
 import com.jalravia.zpay.smsMode.model.SavingAccountType;
 import com.jalravia.zpay.smsMode.model.smsBlcReq;
@@ -85,8 +84,8 @@ public class BalanceInquiryFragment extends Fragment {
         // AccountTypes is called again for each name and each id. Every call must return the same
         // order, or names and ids fall out of step.
         for (int i = 0; i < SavingAccountType.AccountTypes(getContext()).size(); i++) {
-            accountTypes.add(((AccountType) SavingAccountType.AccountTypes(getContext()).get(i)).getAccountType());
-            accountTypesId.add(String.valueOf(((AccountType) SavingAccountType.AccountTypes(getContext()).get(i)).getId()));
+            accountTypes.add(SavingAccountType.AccountTypes(getContext()).get(i).getAccountType());
+            accountTypesId.add(String.valueOf(SavingAccountType.AccountTypes(getContext()).get(i).getId()));
         }
     }
 
@@ -132,7 +131,7 @@ public class BalanceInquiryFragment extends Fragment {
         body.setPin(pin);
         // The selected spinner position indexes accountTypesId, which gives the id matching the
         // name shown.
-        body.setSId(String.valueOf(accountTypesId.get(spinnerAccountType.getSelectedItemPosition())));
+        body.setSId(accountTypesId.get(spinnerAccountType.getSelectedItemPosition()));
         balanceReqSms.setPId("2");
         balanceReqSms.setBody(body);
 

@@ -41,10 +41,8 @@ public class UtilitiesListAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view;
-    view = mInflater.inflate(R.layout.utilities_item, parent, false);
-    UtilitiesListAdapter.ViewHolder viewHolders = new UtilitiesListAdapter.ViewHolder(view);
-    return viewHolders;
+    View view = mInflater.inflate(R.layout.utilities_item, parent, false);
+    return new ViewHolder(view);
   }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
