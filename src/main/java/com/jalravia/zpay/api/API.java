@@ -10,7 +10,10 @@ import com.jalravia.zpay.Dashboard.Models.NoticeResponse;
 import com.jalravia.zpay.Profile.model.ProfileResponse;
 import com.jalravia.zpay.R;
 import com.jalravia.zpay.AgentEntry.model.AgentResponse;
+import com.jalravia.zpay.AtoAtransfer.model.MemberDetail;
+import com.jalravia.zpay.AtoAtransfer.model.SaccosList;
 import com.jalravia.zpay.Registration.model.VerifyMemberExistResponse;
+import com.jalravia.zpay.SavingsToBank.model.NchlBankList;
 import com.jalravia.zpay.Setting.model.RSAKeyResponse;
 import com.jalravia.zpay.Statements.model.AccountListResponse;
 import com.jalravia.zpay.Statements.model.StatementResponse;
@@ -94,19 +97,19 @@ public class API {
 
         // == transfers, saving to bank, bank to saving ==
         @POST("api/member/lookup")
-        Call<com.jalravia.zpay.AtoAtransfer.model.MemberDetail> requestForMemberDetail(@Body EncryptedRequestModel model);
+        Call<MemberDetail> requestForMemberDetail(@Body EncryptedRequestModel model);
 
         @POST("api/transfer/member")
         Call<OutStatusData> requestForMemberTransfer(@Body EncryptedRequestModel model);
 
         @POST("api/cooperative/list")
-        Call<com.jalravia.zpay.AtoAtransfer.model.SaccosList> requestForSaccosList();
+        Call<SaccosList> requestForSaccosList();
 
         @POST("api/transfer/cooperative")
         Call<OutStatusData> requestForSaccosTransfer(@Body EncryptedRequestModel model);
 
         @POST("api/bank/list")
-        Call<com.jalravia.zpay.SavingsToBank.model.NchlBankList> requestForNchlBankList();
+        Call<NchlBankList> requestForNchlBankList();
 
         @POST("api/bank/out")
         Call<OutStatusData> requestForBankOut(@Body EncryptedRequestModel model);
